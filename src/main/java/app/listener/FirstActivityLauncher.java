@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.content.Intent;
+
+import com.dranovel.popyplaytime.R;
+import com.dranovel.popyplaytime.activity.FirstActivity;
+
+public class FirstActivityLauncher implements Runnable {
+  public final SplashResponseListener holder;
+
+  public FirstActivityLauncher(SplashResponseListener holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public void run() {
+    f.m.d.o activity = holder.activity;
+    Intent i;
+    i = new Intent(activity, FirstActivity.class);
+    // Unlike RestartFirstActivity, this leaves the holder's activity unfinished and hands the
+    // launch to f.z.v.Q.
+    f.z.v.Q(activity, holder.activity.p(), i, R.drawable
+        .q1);
+  }
+}

@@ -1,0 +1,19 @@
+package app.listener;
+
+import android.util.Log;
+
+import com.dranovel.popyplaytime.activity.MoreActivity;
+
+public class MoreAppsErrorListener implements g.a.b.o.a {
+  public final MoreActivity activity;
+
+  public MoreAppsErrorListener(MoreActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(g.a.b.s error) {
+    // Failures are only logged. The list stays as it was, and nothing retries.
+    Log.e("TAG", "onErrorResponse: " + error.getMessage());
+  }
+}

@@ -1,0 +1,28 @@
+package app.listener;
+
+import com.dranovel.popyplaytime.activity.MoreActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MoreAppsRequest extends g.a.b.u.h_2 {
+  public final MoreActivity activity;
+
+  public MoreAppsRequest(MoreActivity activity, int method, String url,
+                         g.a.b.o.b listener,
+                         g.a.b.o.a errorListener) {
+    super(method, url, listener, errorListener);
+    this.activity = activity;
+  }
+
+  /**
+   * Returns a single entry, this app's package name under "packagename", and builds a new map on
+   * every call.
+   */
+  @Override
+  public Map<String, String> h() {
+    HashMap<String, String> hashMap = new HashMap<>();
+    hashMap.put("packagename", activity.getPackageName());
+    return hashMap;
+  }
+}

@@ -1,0 +1,34 @@
+package app.listener;
+
+import com.dranovel.popyplaytime.activity.StartActivity;
+
+import app.ads.AppConfig;
+
+public class StartInterstitialRequest extends g.e.b.a.a.l {
+    public final StartActivity activity;
+
+    public StartInterstitialRequest(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each call loads a fresh interstitial with an empty request and AppConfig.interstitialAdId
+     * into StartActivity.
+     */
+    @Override
+    public void a() {
+        g.e.b.a.a.f_2.a builder = new g.e.b.a.a.f_2.a();
+        g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(builder);
+        g.e.b.a.a.z.a.a(activity, AppConfig.interstitialAdId, adRequest, new StartAdCallback(activity));
+    }
+
+    @Override
+    public void b(g.e.b.a.a.a adError) {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+}

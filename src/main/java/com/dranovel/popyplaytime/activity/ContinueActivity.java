@@ -1,0 +1,143 @@
+package com.dranovel.popyplaytime.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import com.dranovel.popyplaytime.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import f.z.v;
+
+import app.dialog.ExitDialog;
+import app.ads.AdManager;
+import app.ads.AppConfig;
+import app.listener.ContinueAdCallback;
+import com.app.core.interstitial.InterstitialAds;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public class ContinueActivity extends AppCompatActivity {
+
+    public LinearLayout buttonStart;
+    public InterstitialAd interstitialAd;
+    public GifImageView gifView;
+    public ImageView imageView;
+
+    public void Qureka(View view) {
+        String url = AppConfig.url;
+
+        CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
+        builder1.setToolbarColor(getResources().getColor(R.color.colorPrimary));
+        builder1.setShowTitle(true);
+
+        CustomTabsIntent customTabsIntent1 = builder1.build();
+        customTabsIntent1.intent.setPackage("com.android.chrome");
+        customTabsIntent1.launchUrl(ContinueActivity.this, Uri.parse(url));
+    }
+
+
+    @Override
+    public void onBackPressed() {
+
+
+        ExitDialog s = new ExitDialog();
+        s.show(getSupportFragmentManager(), "dialog");
+
+    }
+
+    @SuppressLint("ResourceAsColor")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_continue);
+
+        gifView = findViewById(R.id.q3);
+        imageView = findViewById(R.id.q4);
+
+        // Ad types "1" and "2" show ads in place of the placeholder images
+        if (AppConfig.adType.equals("1")){
+            gifView.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
+
+            findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
+            findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
+
+            AdManager.getInstance().loadNativeAd(this,findViewById(R.id.native_ad));
+            AdManager.getInstance().showBanner(this,findViewById(R.id.banner_container));
+        }else if (AppConfig.adType.equals("2")){
+            gifView.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
+
+            findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
+            findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
+
+            v.T(ContinueActivity.this,findViewById(R.id.native_ad),gifView);
+            v.P(this,findViewById(R.id.banner_container));
+        }else {
+            gifView.setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.VISIBLE);
+
+            findViewById(R.id.native_ad).setVisibility(View.GONE);
+            findViewById(R.id.banner_container).setVisibility(View.GONE);
+        }
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(ContinueActivity.this, AppConfig.adUnitId, adRequest, new ContinueAdCallback(ContinueActivity.this));
+
+        buttonStart = findViewById(R.id.btn_start);
+        buttonStart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent startIntent = new Intent(ContinueActivity.this, StartActivity.class);
+                startIntent.putExtras(new Bundle());
+
+                if (AppConfig.adType.equals("1")) {
+
+                    InterstitialAds.getInstance().show(ContinueActivity.this, AppConfig.adUnitId, new InterstitialAds.InterstitialCallback() {
+                        @Override
+                        public void onAdClosed() {
+                            startActivity(startIntent);
+                        }
+                    });
+
+                } else if (AppConfig.adType.equals("2")){
+                    v.Q(ContinueActivity.this,getSupportFragmentManager(),startIntent,R.drawable.q3);
+
+                }else {
+                    startActivity(startIntent);
+
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
+                    builder.setShowTitle(true);
+
+                    CustomTabsIntent customTabsIntent = builder.build();
+
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.launchUrl(ContinueActivity.this, Uri.parse(AppConfig.url));
+                }
+            }
+        });
+
+        final Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            extras.getBoolean("intent_rating", false);
+        }
+        try {
+            getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+    }
+}
