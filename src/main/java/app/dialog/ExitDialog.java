@@ -12,8 +12,8 @@ import android.view.Window;
 
 import com.dranovel.popyplaytime.R;
 
-import f.m.d.k_2;
-import f.m.d.o;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import f.z.v;
 
 import app.ads.AdManager;
@@ -21,14 +21,14 @@ import app.ads.AppConfig;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class ExitDialog extends k_2 {
+public class ExitDialog extends DialogFragment {
     public GifImageView gifView;
     
     @Override
-    public View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.activity_dialog_exit, viewGroup, false);
-        m0.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        m0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         gifView = view.findViewById(R.id.q3);
 
         // AppConfig.mode must be set before this view is built. "1" shows a native ad, "2" hands
@@ -36,11 +36,11 @@ public class ExitDialog extends k_2 {
         if (AppConfig.mode.equals("1")) {
             gifView.setVisibility(View.GONE);
             view.findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
-            AdManager.getInstance().loadNativeAd(h(), view.findViewById(R.id.native_ad));
+            AdManager.getInstance().loadNativeAd(getActivity(), view.findViewById(R.id.native_ad));
         } else if (AppConfig.mode.equals("2")) {
             gifView.setVisibility(View.GONE);
             view.findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
-            v.T(h(), view.findViewById(R.id.native_ad), gifView);
+            v.T(getActivity(), view.findViewById(R.id.native_ad), gifView);
         } else {
             gifView.setVisibility(View.VISIBLE);
             view.findViewById(R.id.native_ad).setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class ExitDialog extends k_2 {
 
                 // finishAffinity closes this activity and every activity below it in the same
                 // task.
-                h().finishAffinity();
+                getActivity().finishAffinity();
 
             }
         });
@@ -68,7 +68,7 @@ public class ExitDialog extends k_2 {
         view.findViewById(R.id.bNo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                z0(false, false);
+                dismiss();
             }
         });
 
@@ -89,14 +89,14 @@ public class ExitDialog extends k_2 {
         cusIntent.putExtras(extras);
         cusIntent.putExtra(
                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                dialog.z().getColor(R.color.colorPrimary));
+                dialog.getResources().getColor(R.color.colorPrimary));
         // A value of 1 asks the tab to show the page title.
         cusIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         cusIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         // Restricted to one browser package, so no other app can handle this intent.
         cusIntent.setPackage("com.android.chrome");
-        final o activity = dialog.h();
+        final FragmentActivity activity = dialog.getActivity();
         cusIntent.setData(Uri.parse(AppConfig.qUrl));
-        f.i.e.a.g(activity, cusIntent, null);
+        androidx.core.content.ContextCompat.startActivity(activity, cusIntent, null);
     }
 }

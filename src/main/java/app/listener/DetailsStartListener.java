@@ -10,7 +10,7 @@ import com.dranovel.popyplaytime.activity.DetailsActivity;
 import com.dranovel.popyplaytime.activity.StartActivity;
 
 import app.ads.AppConfig;
-import app.interstitial.InterstitialAds;
+import com.dranovel.popyplaytime.helpers.InterstitialHelper;
 import f.z.v;
 
 public class DetailsStartListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public class DetailsStartListener implements View.OnClickListener {
     }
 
     /**
-     * Mode "1" opens StartActivity only after the interstitial's onComplete. Mode "2" hands the
+     * Mode "1" opens StartActivity only after the interstitial's onFinish. Mode "2" hands the
      * intent to v.Q. Any other mode starts it at once and then opens a custom tab over it.
      */
     @Override
@@ -30,14 +30,14 @@ public class DetailsStartListener implements View.OnClickListener {
         final Intent startIntent = new Intent(activity, StartActivity.class);
 
         if (AppConfig.mode.equals("1")) {
-            InterstitialAds.getInstance().showInterstitial(activity, AppConfig.interstitialAdId, new InterstitialAds.InterstitialCallback() {
+            InterstitialHelper.getInstance().showInterstitial(activity, AppConfig.interstitialAdId, new InterstitialHelper.Listener() {
                 @Override
-                public void onComplete() {
+                public void onFinish() {
                     activity.startActivity(startIntent);
                 }
             });
         } else if (AppConfig.mode.equals("2")) {
-            v.Q(activity, activity.p(), startIntent, R.drawable.q4);
+            v.Q(activity, activity.getSupportFragmentManager(), startIntent, R.drawable.q4);
         } else {
             activity.startActivity(startIntent);
 

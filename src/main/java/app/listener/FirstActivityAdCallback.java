@@ -4,7 +4,7 @@ import com.dranovel.popyplaytime.activity.FirstActivity;
 import app.ads.AppConfig;
 
 /**
- * Each a() call requests a replacement ad and passes it to a new FirstActivityAdCallbackLoad, so
+ * Each a() call requests a replacement ad and passes it to a new FirstAdCallback, so
  * the same activity receives every later ad.
  */
 public class FirstActivityAdCallback extends g.e.b.a.a.l {
@@ -18,7 +18,7 @@ public class FirstActivityAdCallback extends g.e.b.a.a.l {
   public void a() {
     g.e.b.a.a.f_2.a builder = new g.e.b.a.a.f_2.a();
     g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(builder);
-    g.e.b.a.a.z.a.a(activity, AppConfig.interstitialAdId, adRequest, new FirstActivityAdCallbackLoad(activity));
+    g.e.b.a.a.z.a.a(activity, AppConfig.interstitialAdId, adRequest, new FirstAdCallback(activity));
   }
 
   @Override

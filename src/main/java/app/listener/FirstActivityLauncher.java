@@ -14,12 +14,12 @@ public class FirstActivityLauncher implements Runnable {
 
   @Override
   public void run() {
-    f.m.d.o activity = holder.activity;
+    androidx.fragment.app.FragmentActivity activity = holder.activity;
     Intent i;
     i = new Intent(activity, FirstActivity.class);
     // Unlike RestartFirstActivity, this leaves the holder's activity unfinished and hands the
     // launch to f.z.v.Q.
-    f.z.v.Q(activity, holder.activity.p(), i, R.drawable
+    f.z.v.Q(activity, holder.activity.getSupportFragmentManager(), i, R.drawable
         .q1);
   }
 }

@@ -9,7 +9,7 @@ import com.dranovel.popyplaytime.R;
 import com.dranovel.popyplaytime.activity.MainActivity;
 import com.dranovel.popyplaytime.activity.StartActivity;
 import app.ads.AppConfig;
-import app.interstitial.InterstitialAds;
+import com.dranovel.popyplaytime.helpers.InterstitialHelper;
 
 public class MainNavigationClickListener implements View.OnClickListener {
   public final MainActivity activity;
@@ -24,15 +24,15 @@ public class MainNavigationClickListener implements View.OnClickListener {
     // "1" shows an interstitial and then opens StartActivity. "2" hands off to f.z.v.Q. Any other
     // value opens StartActivity directly.
     if (AppConfig.adType.equals("1")) {
-      InterstitialAds.getInstance().showAd(activity, AppConfig.interstitialAdId, new InterstitialAds.InterstitialCallback() {
+      InterstitialHelper.getInstance().showInterstitial(activity, AppConfig.interstitialAdId, new InterstitialHelper.Listener() {
         @Override
-        public void onComplete() {
-          // StartActivity opens only from onComplete, so navigation waits for the ad step.
+        public void onFinish() {
+          // StartActivity opens only from onFinish, so navigation waits for the ad step.
           activity.startActivity(i);
         }
       });
     } else if (AppConfig.adType.equals("2")) {
-      f.z.v.Q(activity, activity.p(), i, R.drawable.q5);
+      f.z.v.Q(activity, activity.getSupportFragmentManager(), i, R.drawable.q5);
     } else {
       // StartActivity starts first, so the web page opens above it.
       activity.startActivity(i);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dranovel.popyplaytime.activity.MoreActivity;
 
-public class MoreAppsErrorListener implements g.a.b.o.a {
+public class MoreAppsErrorListener implements com.android.volley.Response.ErrorListener {
   public final MoreActivity activity;
 
   public MoreAppsErrorListener(MoreActivity activity) {
@@ -12,7 +12,7 @@ public class MoreAppsErrorListener implements g.a.b.o.a {
   }
 
   @Override
-  public void a(g.a.b.s error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
     // Failures are only logged. The list stays as it was, and nothing retries.
     Log.e("TAG", "onErrorResponse: " + error.getMessage());
   }

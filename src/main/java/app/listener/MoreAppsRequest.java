@@ -5,12 +5,12 @@ import com.dranovel.popyplaytime.activity.MoreActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MoreAppsRequest extends g.a.b.u.h_2 {
+public class MoreAppsRequest extends com.android.volley.toolbox.StringRequest {
   public final MoreActivity activity;
 
   public MoreAppsRequest(MoreActivity activity, int method, String url,
-                         g.a.b.o.b listener,
-                         g.a.b.o.a errorListener) {
+                         com.android.volley.Response.Listener listener,
+                         com.android.volley.Response.ErrorListener errorListener) {
     super(method, url, listener, errorListener);
     this.activity = activity;
   }
@@ -20,7 +20,7 @@ public class MoreAppsRequest extends g.a.b.u.h_2 {
    * every call.
    */
   @Override
-  public Map<String, String> h() {
+  public Map<String, String> getParams() {
     HashMap<String, String> hashMap = new HashMap<>();
     hashMap.put("packagename", activity.getPackageName());
     return hashMap;

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MoreAppsResponseListener implements g.a.b.o.b {
+public class MoreAppsResponseListener implements com.android.volley.Response.Listener {
   public final MoreActivity activity;
 
   public MoreAppsResponseListener(MoreActivity activity) {
@@ -53,7 +53,7 @@ public class MoreAppsResponseListener implements g.a.b.o.b {
           activity.adapter = new MoreAppsAdapter(activity, activity.appList);
           //Set the number of column in the RecyclerView
           activity.moreAppsList.setLayoutManager(new GridLayoutManager(activity.getApplicationContext(), 3));
-          activity.moreAppsList.setItemAnimator(new f.u.c.k_2());
+          activity.moreAppsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
           //Connecting the adapter to RecyclerView
           activity.moreAppsList.setAdapter(activity.adapter);
         }

@@ -3,7 +3,7 @@ package app.listener;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dranovel.popyplaytime.activity.QurekaActivity;
+import com.dranovel.popyplaytime.Webactivity;
 
 public class QurekaActivityLauncher implements Runnable {
   public final SplashResponseListener holder;
@@ -16,8 +16,8 @@ public class QurekaActivityLauncher implements Runnable {
   public void run() {
     Intent i;
     Activity activity = holder.activity;
-    i = new Intent(activity, QurekaActivity.class);
-    // Starts QurekaActivity with no ad step and leaves the holder's activity open.
+    i = new Intent(activity, Webactivity.class);
+    // Starts Webactivity with no ad step and leaves the holder's activity open.
     activity.startActivity(i);
   }
 }

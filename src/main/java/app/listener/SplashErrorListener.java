@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dranovel.popyplaytime.activity.SplashActivity;
 
-public class SplashErrorListener implements g.a.b.o.a {
+public class SplashErrorListener implements com.android.volley.Response.ErrorListener {
     public final SplashActivity activity;
 
     public SplashErrorListener(SplashActivity activity) {
@@ -15,7 +15,7 @@ public class SplashErrorListener implements g.a.b.o.a {
      * This only logs. Nothing here moves the app off the splash screen.
      */
     @Override
-    public void a(g.a.b.s error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
 
         Log.e("TAG", "onErrorResponse: " + error.getMessage());
     }

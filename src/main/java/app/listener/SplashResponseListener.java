@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.dranovel.popyplaytime.activity.SplashActivity;
+import com.dranovel.popyplaytime.ads.AdConfig;
 import com.dranovel.popyplaytime.myads.AppOpenManager;
 
 import org.json.JSONException;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 
 import app.ads.AppConfig;
 
-public class SplashResponseListener implements g.a.b.o.b {
+public class SplashResponseListener implements com.android.volley.Response.Listener {
     public final SplashActivity activity;
 
     public SplashResponseListener(SplashActivity activity) {
@@ -33,18 +34,18 @@ public class SplashResponseListener implements g.a.b.o.b {
 
                 JSONObject dataArray = obj.getJSONObject("data");
                 // Every key is required. getString throws on absence rather than returning null.
-                AppConfig.mode = dataArray.getString("mod");
+                AdConfig.adMode = AppConfig.adType = AppConfig.mode = dataArray.getString("mod");
                 AppConfig.openAdId = dataArray.getString("m_open_id");
                 AppConfig.bannerAdId = dataArray.getString("m_banner_id");
                 AppConfig.nativeAdId = dataArray.getString("m_native");
-                AppConfig.interstitialAdId = dataArray.getString("m_interstitial_id");
+                AdConfig.interstitialId = AppConfig.adUnitId = AppConfig.interstitialAdId = dataArray.getString("m_interstitial_id");
                 // Read but not stored, yet its absence still throws and stops the parse.
                 dataArray.getString("m_rewarded_id");
                 AppConfig.fBannerId = dataArray.getString("f_banner");
                 AppConfig.fInterstitialId = dataArray.getString("f_interstitial");
                 AppConfig.fNativeId = dataArray.getString("f_native");
                 AppConfig.fNativeBannerId = dataArray.getString("f_native_banner");
-                AppConfig.qUrl = dataArray.getString("q_url");
+                AppConfig.url = AppConfig.qurekaUrl = AppConfig.qUrl = dataArray.getString("q_url");
 
 
                 if (AppConfig.mode != null) {

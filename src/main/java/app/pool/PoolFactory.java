@@ -15,39 +15,39 @@ public final class PoolFactory {
     };
 
     @SuppressWarnings("unchecked")
-    public static <T extends Poolable> f.i.k.c<T> createPool(int size, Factory<T> factory) {
-        // Instances taken from this wrapper come from f.i.k.e_2 when it has one, otherwise from
+    public static <T extends Poolable> androidx.core.util.Pools.Pool<T> createPool(int size, Factory<T> factory) {
+        // Instances taken from this wrapper come from the SimplePool when it has one, otherwise from
         // the factory.
-        f.i.k.c<T> pool = new f.i.k.e_2<>(size);
-        return new TrackingPool<>(pool, factory, (Resetter<T>) NO_OP_RESETTER);
+        androidx.core.util.Pools.Pool<T> pool = new androidx.core.util.Pools.SimplePool<>(size);
+        return new TrackingPool<>(pool, factory, (Resetter) NO_OP_RESETTER);
     }
 
-    public static final class TrackingPool<T> implements f.i.k.c<T> {
+    public static final class TrackingPool<T> implements androidx.core.util.Pools.Pool<T> {
 
-        public final f.i.k.c<T> pool;
+        public final androidx.core.util.Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public TrackingPool(f.i.k.c<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public TrackingPool(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // getState() must return a DefaultReleasable, or this cast throws ClassCastException.
             if (instance instanceof Poolable) {
                 // Flag the instance's state as released while it sits in the pool.
                 ((Releasable.DefaultReleasable) ((Poolable) instance).getState()).released = true;
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
 
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             // A null from the wrapped pool is replaced by a new instance, so b() returns null only
             // if the factory does.
             if (result == null) {
@@ -57,7 +57,7 @@ public final class PoolFactory {
                 }
             }
             // The flag is cleared for both new and reused instances, so release() does not throw
-            // right after b().
+            // right after acquire().
             if (result instanceof Poolable) {
                 ((Releasable.DefaultReleasable) ((Poolable) result).getState()).released = false;
             }

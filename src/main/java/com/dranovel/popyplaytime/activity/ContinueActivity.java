@@ -22,7 +22,7 @@ import app.dialog.ExitDialog;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.listener.ContinueAdCallback;
-import com.app.core.interstitial.InterstitialAds;
+import com.dranovel.popyplaytime.helpers.InterstitialHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -104,9 +104,9 @@ public class ContinueActivity extends AppCompatActivity {
 
                 if (AppConfig.adType.equals("1")) {
 
-                    InterstitialAds.getInstance().show(ContinueActivity.this, AppConfig.adUnitId, new InterstitialAds.InterstitialCallback() {
+                    InterstitialHelper.getInstance().showInterstitial(ContinueActivity.this, AppConfig.adUnitId, new InterstitialHelper.Listener() {
                         @Override
-                        public void onAdClosed() {
+                        public void onFinish() {
                             startActivity(startIntent);
                         }
                     });

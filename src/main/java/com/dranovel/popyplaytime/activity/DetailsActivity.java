@@ -68,7 +68,7 @@ public class DetailsActivity extends AppCompatActivity {
             };
 
             appOpenManager = new AppOpenManager(DetailsActivity.this);
-            appOpenManager.show(new DetailsAdListener(DetailsActivity.this,adCallback));
+            appOpenManager.loadAd(new DetailsAdListener(DetailsActivity.this,adCallback));
 
         } else if (AppConfig.adType.equals("2")){
             v.Q(DetailsActivity.this,getSupportFragmentManager(),intent,R.drawable.q6);
@@ -136,9 +136,9 @@ public class DetailsActivity extends AppCompatActivity {
 
             if (position.equals("0")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.i1);
-                requestCreator.d(R.drawable.progress_animation);
-                requestCreator.c = true;
-                requestCreator.a();
+                requestCreator.placeholder(R.drawable.progress_animation);
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(topImage, null);
 
                 titleText.setText("What Is This Game About?");
@@ -147,9 +147,9 @@ public class DetailsActivity extends AppCompatActivity {
             }
             if (position.equals("1")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.i2);
-                requestCreator.d(R.drawable.progress_animation);
-                requestCreator.c = true;
-                requestCreator.a();
+                requestCreator.placeholder(R.drawable.progress_animation);
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(topImage, null);
                 titleText.setText("Some Important Keys for the Game");
                 descriptionText.setText("Some Important Keys for the Game");
@@ -157,9 +157,9 @@ public class DetailsActivity extends AppCompatActivity {
             }
             if (position.equals("2")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.i3);
-                requestCreator.d(R.drawable.progress_animation);
-                requestCreator.c = true;
-                requestCreator.a();
+                requestCreator.placeholder(R.drawable.progress_animation);
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(topImage, null);
                 titleText.setText("Requirements");
                 descriptionText.setText("Requirements");
@@ -167,9 +167,9 @@ public class DetailsActivity extends AppCompatActivity {
             }
             if (position.equals("3")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.i4);
-                requestCreator.d(R.drawable.progress_animation);
-                requestCreator.c = true;
-                requestCreator.a();
+                requestCreator.placeholder(R.drawable.progress_animation);
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(topImage, null);
                 titleText.setText("Advantages");
                 descriptionText.setText("Advantages");
@@ -177,9 +177,9 @@ public class DetailsActivity extends AppCompatActivity {
             }
             if (position.equals("4")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.i5);
-                requestCreator.d(R.drawable.progress_animation);
-                requestCreator.c = true;
-                requestCreator.a();
+                requestCreator.placeholder(R.drawable.progress_animation);
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(topImage, null);
                 titleText.setText("Storyline And Gameplay");
                 descriptionText.setText("Storyline And Gameplay");
@@ -187,9 +187,9 @@ public class DetailsActivity extends AppCompatActivity {
             }
             if (position.equals("5")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.i6);
-                requestCreator.d(R.drawable.progress_animation);
-                requestCreator.c = true;
-                requestCreator.a();
+                requestCreator.placeholder(R.drawable.progress_animation);
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(topImage, null);
                 titleText.setText("The End");
                 descriptionText.setText("The End");
@@ -198,9 +198,9 @@ public class DetailsActivity extends AppCompatActivity {
 
             if (position.equals("6")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.i8);
-                requestCreator.d(R.drawable.progress_animation);
-                requestCreator.c = true;
-                requestCreator.a();
+                requestCreator.placeholder(R.drawable.progress_animation);
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(topImage, null);
                 titleText.setText("Explore Five Floors");
                 descriptionText.setText("Explore Five Floors");
@@ -209,9 +209,9 @@ public class DetailsActivity extends AppCompatActivity {
 
             if (position.equals("7")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.i8);
-                requestCreator.d(R.drawable.progress_animation);
-                requestCreator.c = true;
-                requestCreator.a();
+                requestCreator.placeholder(R.drawable.progress_animation);
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(topImage, null);
                 titleText.setText("Objects Characters");
                 descriptionText.setText("Objects Characters");
@@ -220,9 +220,9 @@ public class DetailsActivity extends AppCompatActivity {
 
             if (position.equals("8")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.i8);
-                requestCreator.d(R.drawable.progress_animation);
-                requestCreator.c = true;
-                requestCreator.a();
+                requestCreator.placeholder(R.drawable.progress_animation);
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(topImage, null);
                 titleText.setText("More Tricks");
                 descriptionText.setText("More Tricks");

@@ -21,7 +21,7 @@ import app.dialog.ExitDialog;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.listener.FirstAdCallback;
-import com.app.core.interstitial.InterstitialAds;
+import com.dranovel.popyplaytime.helpers.InterstitialHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -101,9 +101,9 @@ public class FirstActivity extends AppCompatActivity {
                 startIntent.putExtras(new Bundle());
                 if (AppConfig.adType.equals("1")) {
 
-                    InterstitialAds.getInstance().show(FirstActivity.this, AppConfig.adUnitId, new InterstitialAds.InterstitialCallback() {
+                    InterstitialHelper.getInstance().showInterstitial(FirstActivity.this, AppConfig.adUnitId, new InterstitialHelper.Listener() {
                         @Override
-                        public void onAdClosed() {
+                        public void onFinish() {
                             startActivity(startIntent);
                         }
                     });

@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.dranovel.popyplaytime.R;
 import com.dranovel.popyplaytime.ads.AdConfig;
-import com.dranovel.popyplaytime.ads.AdFinishListener;
-import com.dranovel.popyplaytime.ads.AdManager;
 import com.dranovel.popyplaytime.ads.NativeLoadListener;
-import com.dranovel.popyplaytime.callbacks.MainAppOpenCallback;
-import com.dranovel.popyplaytime.callbacks.MainBackClickListener;
-import com.dranovel.popyplaytime.callbacks.MainHomeClickListener;
-import com.dranovel.popyplaytime.callbacks.MainInterstitialCallback;
-import com.dranovel.popyplaytime.callbacks.MainUnityListener;
-import com.dranovel.popyplaytime.callbacks.MainUnityLoadListener;
+import app.listener.MainAdFlowCallback;
+import app.listener.MainBackClickListener;
+import app.listener.MainNavigationClickListener;
+import app.listener.MainInterstitialLoadCallback;
+import app.listener.UnityAdsReloadListener;
+import app.listener.UnityAdsLoadLogger;
+import app.ads.AdCallback;
+import app.ads.AdManager;
 import com.dranovel.popyplaytime.helpers.InterstitialHelper;
 import com.dranovel.popyplaytime.myads.AppOpenManager;
 import com.mopub.common.MoPub;
@@ -28,14 +28,14 @@ import com.mopub.nativeads.MoPubStaticNativeAdRenderer;
 import com.mopub.nativeads.ViewBinder;
 import com.unity3d.ads.UnityAds;
 
-import f.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.d.b.d_2;
 import f.z.v;
 
 import pl.droidsonroids.gif.GifImageView;
 
 public class MainActivity extends
-        j_2 {
+        AppCompatActivity {
 
     /**
      * This opens the page in a Chrome Custom Tab. The SESSION extra is put with a null binder,
@@ -58,9 +58,9 @@ public class MainActivity extends
         tabsIntent.a_4.setPackage("com.android.chrome");
         Uri parse = Uri.parse("https://contest.example/");
         tabsIntent.a_4.setData(parse);
-        // The intent and the second field of d_2 are both passed to f.i.e.a.g, so d_2 has to be
+        // The intent and the second field of d_2 are both passed to ContextCompat.startActivity, so d_2 has to be
         // built before this line.
-        f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+        androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
     }
 
 
@@ -79,7 +79,7 @@ public class MainActivity extends
         tabsIntent.a_4.setPackage("com.android.chrome");
         Uri parse = Uri.parse("https://arcade.example/");
         tabsIntent.a_4.setData(parse);
-        f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+        androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
     }
 
 
@@ -104,9 +104,9 @@ public class MainActivity extends
             });
         } else if (AdConfig.adMode.equals("2")) {
             // The drawable passed here differs per entry point and goes to v.Q along with this
-            // activity, the result of p() and the prepared intent; in this mode the
+            // activity, the result of getSupportFragmentManager() and the prepared intent; in this mode the
             // DetailsActivity launch is left to that call.
-            v.Q(MainActivity.this, p(), intent, R.drawable.q5);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q5);
         } else {
             // In the plain mode the details screen starts first and then a custom tab opens on top
             // of it, so the user sees the tab first and goes back to the details screen.
@@ -122,7 +122,7 @@ public class MainActivity extends
             tabsIntent.a_4.setPackage("com.android.chrome");
             Uri parse = Uri.parse("https://trivia.example");
             tabsIntent.a_4.setData(parse);
-            f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+            androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
         }
     }
 
@@ -145,7 +145,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, p(), intent, R.drawable.q6);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q6);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -159,7 +159,7 @@ public class MainActivity extends
             tabsIntent.a_4.setPackage("com.android.chrome");
             Uri parse = Uri.parse("https://trivia.example");
             tabsIntent.a_4.setData(parse);
-            f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+            androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
         }
     }
 
@@ -180,7 +180,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, p(), intent, R.drawable.q7);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q7);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -194,7 +194,7 @@ public class MainActivity extends
             tabsIntent.a_4.setPackage("com.android.chrome");
             Uri parse = Uri.parse("https://trivia.example");
             tabsIntent.a_4.setData(parse);
-            f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+            androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
         }
     }
 
@@ -215,7 +215,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, p(), intent, R.drawable.q8);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q8);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -229,7 +229,7 @@ public class MainActivity extends
             tabsIntent.a_4.setPackage("com.android.chrome");
             Uri parse = Uri.parse("https://trivia.example");
             tabsIntent.a_4.setData(parse);
-            f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+            androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
         }
     }
 
@@ -251,7 +251,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, p(), intent, R.drawable.q9);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q9);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -265,7 +265,7 @@ public class MainActivity extends
             tabsIntent.a_4.setPackage("com.android.chrome");
             Uri parse = Uri.parse("https://trivia.example");
             tabsIntent.a_4.setData(parse);
-            f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+            androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
 
         }
     }
@@ -287,7 +287,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, p(), intent, R.drawable.q10);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q10);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -301,7 +301,7 @@ public class MainActivity extends
             tabsIntent.a_4.setPackage("com.android.chrome");
             Uri parse = Uri.parse("https://trivia.example");
             tabsIntent.a_4.setData(parse);
-            f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+            androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
         }
     }
 
@@ -322,7 +322,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, p(), intent, R.drawable.q11);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q11);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -336,7 +336,7 @@ public class MainActivity extends
             tabsIntent.a_4.setPackage("com.android.chrome");
             Uri parse = Uri.parse("https://trivia.example");
             tabsIntent.a_4.setData(parse);
-            f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+            androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
         }
     }
 
@@ -357,7 +357,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, p(), intent, R.drawable.q12);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q12);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -371,7 +371,7 @@ public class MainActivity extends
             tabsIntent.a_4.setPackage("com.android.chrome");
             Uri parse = Uri.parse("https://trivia.example");
             tabsIntent.a_4.setData(parse);
-            f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+            androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
         }
     }
 
@@ -392,7 +392,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, p(), intent, R.drawable.q12);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q12);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -406,7 +406,7 @@ public class MainActivity extends
             tabsIntent.a_4.setPackage("com.android.chrome");
             Uri parse = Uri.parse("https://trivia.example");
             tabsIntent.a_4.setData(parse);
-            f.i.e.a.g(this, tabsIntent.a_4, tabsIntent.b);
+            androidx.core.content.ContextCompat.startActivity(this, tabsIntent.a_4, tabsIntent.b);
         }
     }
 
@@ -422,20 +422,20 @@ public class MainActivity extends
         // Ad mode "1" goes through the app-open ad path and "2" through v.Q. Any other value, null
         // aside, opens StartActivity at once with no ad.
         if (AdConfig.adMode.equals("1")) {
-            AdFinishListener finishListener = new AdFinishListener() {
+            AdCallback finishListener = new AdCallback() {
                 @Override
-                public void onFinish() {
+                public void onAdAction() {
 
                     startActivity(intent);
                 }
             };
             // A new AppOpenManager is made on every back press, and the field keeps only the
             // latest one. The StartActivity launch waits for finishListener, which
-            // MainAppOpenCallback is given.
+            // MainAdFlowCallback is given.
             appOpenManager = new AppOpenManager(this);
-            appOpenManager.showAd(new MainAppOpenCallback(this, finishListener));
+            appOpenManager.loadAd(new MainAdFlowCallback(this, finishListener));
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, p(), intent, R.drawable.q11);
+            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q11);
         } else {
             startActivity(intent);
         }
@@ -477,11 +477,11 @@ public class MainActivity extends
 
             // These AdManager calls find their containers with findViewById right here, so they
             // must come after setContentView, or the views are null.
-            AdManager.getInstance().loadNative(MainActivity.this, findViewById(R.id.native_ad));
-            AdManager.getInstance().loadNative(MainActivity.this, findViewById(R.id.native_ad1));
-            AdManager.getInstance().loadAdView(MainActivity.this, findViewById(R.id.adView));
-            AdManager.getInstance().loadBannerContainer(MainActivity.this, findViewById(R.id.banner_container));
-            AdManager.getInstance().loadBannerContainer(MainActivity.this, findViewById(R.id.banner_container2));
+            AdManager.getInstance().loadNativeAd(MainActivity.this, findViewById(R.id.native_ad));
+            AdManager.getInstance().loadNativeAd(MainActivity.this, findViewById(R.id.native_ad1));
+            AdManager.getInstance().showBanner(MainActivity.this, findViewById(R.id.adView));
+            AdManager.getInstance().showBanner(MainActivity.this, findViewById(R.id.banner_container));
+            AdManager.getInstance().showBanner(MainActivity.this, findViewById(R.id.banner_container2));
         } else if (AdConfig.adMode.equals("2")) {
             gifFirst.setVisibility(View.GONE);
             imageFirst.setVisibility(View.GONE);
@@ -544,10 +544,10 @@ public class MainActivity extends
         }
 
         // This interstitial load runs in every ad mode, including the plain mode. Its result
-        // reaches MainInterstitialCallback, which is given this activity.
+        // reaches MainInterstitialLoadCallback, which is given this activity.
         g.e.b.a.a.f_2.a builder = new g.e.b.a.a.f_2.a();
         g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(builder);
-        g.e.b.a.a.z.a.a(this, AdConfig.interstitialId, adRequest, new MainInterstitialCallback(this));
+        g.e.b.a.a.z.a.a(this, AdConfig.interstitialId, adRequest, new MainInterstitialLoadCallback(this));
 
         ImageView btn_back;
         btn_back = (ImageView) findViewById(R.id.btn_back);
@@ -556,15 +556,15 @@ public class MainActivity extends
         // The back arrow on screen gets its own MainBackClickListener. It does not go through
         // onBackPressed, so the two paths can act differently.
         btn_back.setOnClickListener(new MainBackClickListener(MainActivity.this));
-        btn_home.setOnClickListener(new MainHomeClickListener(MainActivity.this));
+        btn_home.setOnClickListener(new MainNavigationClickListener(MainActivity.this));
 
 
         // The listener is set before load is called, so callbacks tied to the "Rewarded_Android"
         // placement have somewhere to go from the first event on.
-        UnityAds.setListener(new MainUnityListener(this));
+        UnityAds.setListener(new UnityAdsReloadListener(this));
         // "Rewarded_Android" has to match a placement name set up for Unity Ads; a different
         // string loads a different placement or none.
-        UnityAds.load("Rewarded_Android", new MainUnityLoadListener(this));
+        UnityAds.load("Rewarded_Android", new UnityAdsLoadLogger(this));
 
 
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranovel.popyplaytime.R;
 import com.dranovel.popyplaytime.myads.AppOpenManager;
 
-import f.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.d.b.d_2;
 import f.z.v;
 
@@ -35,13 +35,13 @@ import pl.droidsonroids.gif.GifImageView;
  * Lists other apps from the backend and shows ads chosen by AppConfig.adType. Every back-press
  * branch builds its intent for StartActivity.
  */
-public class MoreActivity extends j_2 {
+public class MoreActivity extends AppCompatActivity {
     public LinearLayout nativeContainer;
     public GifImageView loadingGif;
     public g.e.b.a.a.z.a adManager;
     public AppOpenManager appOpenManager;
 
-    public MoreAppsAdapter adHelper;
+    public MoreAppsAdapter adapter;
     public RecyclerView moreAppsList;
     public List<AppRecord> appList;
 
@@ -83,12 +83,12 @@ public class MoreActivity extends j_2 {
         MoreAppsRequest moreAppsRequest = new MoreAppsRequest(
                 this,
                 1,
-                "https://ads-backend.example/appmanage/api/app_data_list",
+                AppConfig.baseUrl + "/appmanage/api/app_data_list",
                 new MoreAppsResponseListener(this),
                 new MoreAppsErrorListener(this));
         // appList starts empty above. The response and error are handled by listeners bound to
         // this activity.
-        v.U(this).a(moreAppsRequest);
+        v.U(this).add(moreAppsRequest);
 
 
     }
@@ -112,11 +112,11 @@ public class MoreActivity extends j_2 {
             // A new AppOpenManager is made on every back press and replaces the field's earlier
             // value.
             appOpenManager = new AppOpenManager(this);
-            appOpenManager.showAd(new MoreAdFlowCallback(this, adCallback));
+            appOpenManager.loadAd(new MoreAdFlowCallback(this, adCallback));
         }else if (AppConfig.adType.equals("2")) {
             Intent intent11 = new Intent(MoreActivity.this, StartActivity.class);
             // mopub backpress ads
-            v.Q(this, p(), intent11, R.drawable.q2);
+            v.Q(this, getSupportFragmentManager(), intent11, R.drawable.q2);
         } else {
             startActivity(new Intent(MoreActivity.this, StartActivity.class));
             finish();
@@ -142,7 +142,7 @@ public class MoreActivity extends j_2 {
         build.a_4.setPackage("com.android.chrome");
         Uri parse = Uri.parse(AppConfig.qurekaUrl);
         build.a_4.setData(parse);
-        f.i.e.a.g(this, build.a_4, build.b);
+        androidx.core.content.ContextCompat.startActivity(this, build.a_4, build.b);
     }
 
 }

@@ -16,9 +16,10 @@ import com.dranovel.popyplaytime.R;
 import com.dranovel.popyplaytime.myads.AppOpenManager;
 import com.facebook.ads.AudienceNetworkAds;
 
-import f.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.z.v;
 
+import app.ads.AppConfig;
 import app.listener.ProgressThread;
 import app.listener.SplashErrorListener;
 import app.listener.SplashRequest;
@@ -28,7 +29,7 @@ import app.listener.SplashResponseListener;
  * The splash fetches the ads list, starts a ProgressThread and initializes Audience Network, all
  * from onCreate.
  */
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public final Handler handler = new Handler();
     public int counter = 0;
@@ -75,11 +76,11 @@ public class SplashActivity extends j_2 {
         SplashRequest stringRequest = new SplashRequest(
                 SplashActivity.this,
                 1,
-                "https://ads-backend.example/apprecords/api/adslist",
+                AppConfig.baseUrl + "/apprecords/api/adslist",
                 new SplashResponseListener(SplashActivity.this),
                 new SplashErrorListener(SplashActivity.this));
         // The response and error are handled by listeners that each hold this activity.
-        v.U(this).a(stringRequest);
+        v.U(this).add(stringRequest);
 
         new ProgressThread(this).start();
 

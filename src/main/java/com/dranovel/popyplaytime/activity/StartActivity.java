@@ -16,7 +16,7 @@ import com.dranovel.popyplaytime.R;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubInterstitial;
 
-import f.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.d.b.d_2;
 import f.z.v;
 
@@ -24,7 +24,7 @@ import app.dialog.ExitDialog;
 import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.core.common.ads.MoPubInterstitialListener;
-import app.core.common.interstitial.InterstitialAds;
+import com.dranovel.popyplaytime.helpers.InterstitialHelper;
 import app.listener.StartAdCallback;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -33,7 +33,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Home screen with start, rate, share, privacy and more buttons. Ad display and the navigation
  * route for start and more depend on AppConfig.adType.
  */
-public class StartActivity extends j_2 {
+public class StartActivity extends AppCompatActivity {
     public ImageView rateButton, privacyButton, moreButton, shareButton;
     public Button startButton;
     public ImageView loadingImage;
@@ -41,8 +41,8 @@ public class StartActivity extends j_2 {
     public GifImageView loadingGif;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
         MoPubInterstitial interstitialAds = new MoPubInterstitial(this, AppConfig.mopubInterstitialId);
@@ -96,19 +96,19 @@ public class StartActivity extends j_2 {
                 final Intent intent = new Intent(StartActivity.this, MainActivity.class);
                 intent.putExtras(new Bundle());
 
-                // With adType "1", MainActivity is opened only from onAdFinished, so navigation
+                // With adType "1", MainActivity is opened only from onFinish, so navigation
                 // waits for the interstitial flow to end.
                 if (AppConfig.adType.equals("1")) {
-                    InterstitialAds.getInstance().showInterstitial(StartActivity.this, AppConfig.adUnitId,
-                            new InterstitialAds.InterstitialCallback() {
+                    InterstitialHelper.getInstance().showInterstitial(StartActivity.this, AppConfig.adUnitId,
+                            new InterstitialHelper.Listener() {
                                 @Override
-                                public void onAdFinished() {
+                                public void onFinish() {
                                     startActivity(intent);
                                 }
                             });
                 }
                 else if (AppConfig.adType.equals("2")) {
-                    v.Q(StartActivity.this, p(), intent, R.drawable.q4);
+                    v.Q(StartActivity.this, getSupportFragmentManager(), intent, R.drawable.q4);
                 }
                 else {
                     // In this branch, MainActivity is started first. A Chrome Custom Tab for
@@ -199,10 +199,10 @@ public class StartActivity extends j_2 {
 
                 final Intent intent = new Intent(StartActivity.this, MoreActivity.class);
                 if (AppConfig.adType.equals("1")) {
-                    InterstitialAds.getInstance().showInterstitial(StartActivity.this, AppConfig.adUnitId,
-                            new InterstitialAds.InterstitialCallback() {
+                    InterstitialHelper.getInstance().showInterstitial(StartActivity.this, AppConfig.adUnitId,
+                            new InterstitialHelper.Listener() {
                                 @Override
-                                public void onAdFinished() {
+                                public void onFinish() {
                                     startActivity(intent);
                                 }
                             });
@@ -271,7 +271,7 @@ public class StartActivity extends j_2 {
     @Override
     public void onBackPressed() {
         // Back press opens ExitDialog under the tag "dialog" rather than finishing this activity.
-        new ExitDialog().B0(p(), "dialog");
+        new ExitDialog().show(getSupportFragmentManager(), "dialog");
     }
 
     /**
@@ -290,6 +290,6 @@ public class StartActivity extends j_2 {
         build.a_4.setPackage("com.android.chrome");
         Uri parse = Uri.parse(AppConfig.qurekaUrl);
         build.a_4.setData(parse);
-        f.i.e.a.g(this, build.a_4, build.b);
+        androidx.core.content.ContextCompat.startActivity(this, build.a_4, build.b);
     }
 }

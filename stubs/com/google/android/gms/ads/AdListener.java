@@ -1,0 +1,7 @@
+// Stand-in for AdMob's AdListener.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(g.e.b.a.a.m error) {
+    }
+}
