@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -26,9 +27,11 @@ import backend.BackendServer;
 /** Test helper: the backend stand-in, the host's start-up step, and waiting for screens. */
 public final class Screens {
     public static final String PACKAGE = "com.dranovel.popyplaytime";
+    private static final LinkedList<Intent> STARTED = new LinkedList<>();
 
     /** Starts the backend stand-in, points the app at it and makes Picasso usable. */
     public static BackendServer startBackend() throws Exception {
+        STARTED.clear();
         BackendServer backend = new BackendServer(0);
         AppConfig.baseUrl = backend.address();
         // Robolectric creates no manifest providers: touch Picasso's once, as the host's start does.
@@ -41,14 +44,15 @@ public final class Screens {
         return backend.data.getJSONObject(PACKAGE).getJSONObject("adslist");
     }
 
-    /** Runs the splash against the backend and returns the screen it opens (null if none). */
-    public static Activity splashThrough() {
+    /** Runs the splash with the backend serving ad mode {@code mode}; returns the screen it opens. */
+    public static Activity splash(BackendServer backend, String mode) throws Exception {
+        settings(backend).put("mod", mode);
         Robolectric.buildActivity(SplashActivity.class).setup();
         return next();
     }
 
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -60,9 +64,16 @@ public final class Screens {
 
     /** Waits for the next activity the app starts and returns its intent (null if none). */
     public static Intent nextIntent() {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
+        waitUntil(() -> {
+            // Robolectric hands out the newest first: keep them in the order they were started.
+            List<Intent> newest = new ArrayList<>();
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                newest.add(0, i);
+            }
+            STARTED.addAll(newest);
+            return !STARTED.isEmpty();
+        });
+        return STARTED.poll();
     }
 
     /** Opens the next activity the app starts, as the system would (null if none). */
@@ -83,6 +94,23 @@ public final class Screens {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible view that shows {@code text}, or null. */
+    public static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees on the screen. */

@@ -1,0 +1,58 @@
+package com.dranovel.popyplaytime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.dranovel.popyplaytime.activity.DetailsActivity;
+import com.dranovel.popyplaytime.activity.MainActivity;
+import com.dranovel.popyplaytime.activity.StartActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailsActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void articleShowsItsPositionsTextAndImageAndBackAndHomeLeave() throws Exception {
+        Screens.splash(backend, "0");
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent().putExtra("pos", "6")).setup().get();
+
+        assertEquals("Explore Five Floors", details.titleText.getText().toString());
+        assertEquals("Explore Five Floors", details.descriptionText.getText().toString());
+        assertTrue(details.articleText.getText().toString().contains("five floors"));
+        Screens.waitUntil(() -> details.topImage.getDrawable() != null
+                && details.topImage.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+        Drawable image = details.topImage.getDrawable();
+        assertTrue(shadowOf(((BitmapDrawable) image).getBitmap()).getDescription().contains("drawable/i8"));
+
+        Screens.click(details, R.id.btn_back);
+        assertEquals(MainActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+
+        Screens.click(details, R.id.btn_home);
+        assertEquals(StartActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+    }
+}

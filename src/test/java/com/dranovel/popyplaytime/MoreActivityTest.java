@@ -1,0 +1,64 @@
+package com.dranovel.popyplaytime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dranovel.popyplaytime.activity.MoreActivity;
+import com.dranovel.popyplaytime.activity.StartActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Arrays;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void moreAppsShowsTheBackendsAppsInAGridATapOpensTheStorePageBackGoesHome() throws Exception {
+        Screens.splash(backend, "0");
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        Screens.waitUntil(() -> more.moreAppsList.getChildCount() == 3);
+
+        assertEquals(3, ((GridLayoutManager) more.moreAppsList.getLayoutManager()).getSpanCount());
+        assertEquals(Arrays.asList("Puzzle Rooms", "Toy Factory Map", "Night Shift Tips"), Screens.texts(more.moreAppsList));
+        more.moreAppsList.getChildAt(1).performClick();
+        assertEquals("market://details?id=com.example.toyfactorymap", Screens.nextIntent().getDataString());
+
+        more.onBackPressed();
+        assertEquals(StartActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+        assertTrue(more.isFinishing());
+    }
+
+    @Test
+    public void aPackageTheBackendDoesNotHoldGetsNoList() throws Exception {
+        Screens.splash(backend, "0");
+        backend.data.remove(Screens.PACKAGE);
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        Screens.waitUntil(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.startsWith("onResponse: error")));
+
+        assertTrue(more.appList.isEmpty());
+        assertNull(more.moreAppsList.getAdapter());
+    }
+}
