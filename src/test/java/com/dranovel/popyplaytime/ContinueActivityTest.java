@@ -6,31 +6,20 @@ import android.app.Activity;
 
 import com.dranovel.popyplaytime.activity.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContinueActivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.Backend backend = new Screens.Backend();
 
     @Test
     public void startOpensTheHomeScreen() throws Exception {
-        Activity first = Screens.splash(backend, "0");
+        Activity first = Screens.splash(backend.server, "0");
         Screens.click(first, R.id.btn_start);
         Activity next = Screens.next();
         Screens.nextIntent();

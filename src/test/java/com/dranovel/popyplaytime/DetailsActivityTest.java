@@ -12,32 +12,21 @@ import com.dranovel.popyplaytime.activity.DetailsActivity;
 import com.dranovel.popyplaytime.activity.MainActivity;
 import com.dranovel.popyplaytime.activity.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.Backend backend = new Screens.Backend();
 
     @Test
     public void articleShowsItsPositionsTextAndImageAndBackAndHomeLeave() throws Exception {
-        Screens.splash(backend, "0");
+        Screens.splash(backend.server, "0");
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class,
                 new Intent().putExtra("pos", "6")).setup().get();
 

@@ -13,28 +13,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dialog.ExitDialog;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.Backend backend = new Screens.Backend();
 
     private static ExitDialog askToExit(AppCompatActivity activity) {
         activity.onBackPressed();
@@ -44,7 +33,7 @@ public class ExitDialogTest {
 
     @Test
     public void pictureOpensTheQuizNoStaysAndYesClosesTheApp() throws Exception {
-        AppCompatActivity first = (AppCompatActivity) Screens.splash(backend, "0");
+        AppCompatActivity first = (AppCompatActivity) Screens.splash(backend.server, "0");
         ExitDialog dialog = askToExit(first);
 
         dialog.getView().findViewById(R.id.q3).performClick();
@@ -63,7 +52,7 @@ public class ExitDialogTest {
 
     @Test
     public void admobModeShowsANativeAdInsteadOfThePicture() throws Exception {
-        ExitDialog dialog = askToExit((AppCompatActivity) Screens.splash(backend, "1"));
+        ExitDialog dialog = askToExit((AppCompatActivity) Screens.splash(backend.server, "1"));
         ViewGroup nativeAd = dialog.getView().findViewById(R.id.native_ad);
         Screens.waitUntil(() -> nativeAd.getChildCount() > 0);
 

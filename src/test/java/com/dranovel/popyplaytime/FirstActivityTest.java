@@ -11,32 +11,21 @@ import android.view.View;
 import com.dranovel.popyplaytime.activity.ContinueActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import androidx.appcompat.app.AppCompatActivity;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.Backend backend = new Screens.Backend();
 
     @Test
     public void startOpensContinueAndTheQuizTabMoreAndPictureOpenTabsBackAsksToExit() throws Exception {
-        AppCompatActivity first = (AppCompatActivity) Screens.splash(backend, "0");
+        AppCompatActivity first = (AppCompatActivity) Screens.splash(backend.server, "0");
         assertEquals(View.VISIBLE, first.findViewById(R.id.q3).getVisibility());
 
         Screens.click(first, R.id.btn_start);
@@ -58,7 +47,7 @@ public class FirstActivityTest {
 
     @Test
     public void admobModeShowsTheNativeAdAndOpensContinueAfterTheInterstitialOrItsFailure() throws Exception {
-        Activity first = Screens.splash(backend, "1");
+        Activity first = Screens.splash(backend.server, "1");
         Screens.waitUntil(() -> ((android.view.ViewGroup) first.findViewById(R.id.native_ad)).getChildCount() > 0);
         assertTrue(((android.view.ViewGroup) first.findViewById(R.id.native_ad)).getChildAt(0) instanceof NativeAdView);
         assertEquals(View.GONE, first.findViewById(R.id.q3).getVisibility());
@@ -66,15 +55,15 @@ public class FirstActivityTest {
         Screens.click(first, R.id.btn_start);
         assertTrue(Screens.next() instanceof ContinueActivity);
 
-        Screens.settings(backend).put("m_interstitial_id", "");
-        Activity withoutAd = Screens.splash(backend, "1");
+        Screens.settings(backend.server).put("m_interstitial_id", "");
+        Activity withoutAd = Screens.splash(backend.server, "1");
         Screens.click(withoutAd, R.id.btn_start);
         assertTrue(Screens.next() instanceof ContinueActivity);
     }
 
     @Test
     public void mopubModeShowsThePictureWhenNoNativeAdLoadsAndStartStillOpensContinue() throws Exception {
-        Activity first = Screens.splash(backend, "2");
+        Activity first = Screens.splash(backend.server, "2");
         Screens.waitUntil(() -> first.findViewById(R.id.q3).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, first.findViewById(R.id.native_ad).getVisibility());
 

@@ -11,34 +11,23 @@ import com.dranovel.popyplaytime.activity.MainActivity;
 import com.dranovel.popyplaytime.activity.StartActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String[] TOPICS = {"About", "Keys", "Requirements", "Advantages", "Story",
             "The End", "Floors", "Characters", "Tricks"};
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.Backend backend = new Screens.Backend();
 
     private MainActivity topics(String mode) throws Exception {
-        Screens.splash(backend, mode);
+        Screens.splash(backend.server, mode);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -77,7 +66,7 @@ public class MainActivityTest {
         topics("1").onBackPressed();
         assertOpens(StartActivity.class, Screens.nextIntent());
 
-        Screens.settings(backend).put("m_open_id", "");
+        Screens.settings(backend.server).put("m_open_id", "");
         topics("1").onBackPressed();
         assertOpens(StartActivity.class, Screens.nextIntent());
     }

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dranovel.popyplaytime.activity.MoreActivity;
 import com.dranovel.popyplaytime.activity.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,25 +18,15 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.Backend backend = new Screens.Backend();
 
     @Test
     public void moreAppsShowsTheBackendsAppsInAGridATapOpensTheStorePageBackGoesHome() throws Exception {
-        Screens.splash(backend, "0");
+        Screens.splash(backend.server, "0");
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         Screens.waitUntil(() -> more.moreAppsList.getChildCount() == 3);
 
@@ -53,8 +42,8 @@ public class MoreActivityTest {
 
     @Test
     public void aPackageTheBackendDoesNotHoldGetsNoList() throws Exception {
-        Screens.splash(backend, "0");
-        backend.data.remove(Screens.PACKAGE);
+        Screens.splash(backend.server, "0");
+        backend.server.data.remove(Screens.PACKAGE);
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         Screens.waitUntil(() -> ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.startsWith("onResponse: error")));
 

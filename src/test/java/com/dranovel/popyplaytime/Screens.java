@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dranovel.popyplaytime.activity.SplashActivity;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +29,21 @@ import backend.BackendServer;
 public final class Screens {
     public static final String PACKAGE = "com.dranovel.popyplaytime";
     private static final LinkedList<Intent> STARTED = new LinkedList<>();
+
+    /** Starts the backend stand-in before each test and stops it after. */
+    public static class Backend extends ExternalResource {
+        public BackendServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = startBackend();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+    }
 
     /** Starts the backend stand-in, points the app at it and makes Picasso usable. */
     public static BackendServer startBackend() throws Exception {

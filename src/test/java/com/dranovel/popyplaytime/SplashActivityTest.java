@@ -10,29 +10,18 @@ import android.app.Activity;
 import com.dranovel.popyplaytime.activity.FirstActivity;
 import com.dranovel.popyplaytime.activity.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.AppConfig;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.Backend backend = new Screens.Backend();
 
     @Test
     public void splashStoresTheSettingsCountsToOneHundredAndOpensTheFirstScreen() throws Exception {
@@ -50,15 +39,15 @@ public class SplashActivityTest {
 
     @Test
     public void appOpenAdModeOpensTheFirstScreenWhetherTheAdShowsOrFails() throws Exception {
-        assertTrue(Screens.splash(backend, "1") instanceof FirstActivity);
+        assertTrue(Screens.splash(backend.server, "1") instanceof FirstActivity);
 
-        Screens.settings(backend).put("m_open_id", "");
-        assertTrue(Screens.splash(backend, "1") instanceof FirstActivity);
+        Screens.settings(backend.server).put("m_open_id", "");
+        assertTrue(Screens.splash(backend.server, "1") instanceof FirstActivity);
     }
 
     @Test
     public void mopubModeOpensTheFirstScreenThroughTheInterstitialAndKeepsTheSplash() throws Exception {
-        Screens.settings(backend).put("mod", "2");
+        Screens.settings(backend.server).put("mod", "2");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertTrue(Screens.next() instanceof FirstActivity);
@@ -67,12 +56,12 @@ public class SplashActivityTest {
 
     @Test
     public void webModeOpensTheWebPageScreen() throws Exception {
-        assertTrue(Screens.splash(backend, "3") instanceof Webactivity);
+        assertTrue(Screens.splash(backend.server, "3") instanceof Webactivity);
     }
 
     @Test
     public void anUnknownPackageOpensTheFirstScreen() throws Exception {
-        backend.data.remove(Screens.PACKAGE);
+        backend.server.data.remove(Screens.PACKAGE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertTrue(Screens.next() instanceof FirstActivity);
@@ -81,7 +70,7 @@ public class SplashActivityTest {
 
     @Test
     public void settingsMissingAKeyKeepTheSplash() throws Exception {
-        Screens.settings(backend).remove("q_url");
+        Screens.settings(backend.server).remove("q_url");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertNull(Screens.nextIntent());

@@ -15,35 +15,24 @@ import com.dranovel.popyplaytime.activity.MainActivity;
 import com.dranovel.popyplaytime.activity.MoreActivity;
 import com.dranovel.popyplaytime.activity.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 import f.z.v;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
     private static final String STORE_PAGE = "http://play.google.com/store/apps/details?id=" + Screens.PACKAGE;
     private static final String POLICY = "https://www.privacypolicies.com/live/00000000-0000-0000-0000-000000000000";
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.Backend backend = new Screens.Backend();
 
     private StartActivity home(String mode) throws Exception {
-        Screens.splash(backend, mode);
+        Screens.splash(backend.server, mode);
         return Robolectric.buildActivity(StartActivity.class).setup().get();
     }
 

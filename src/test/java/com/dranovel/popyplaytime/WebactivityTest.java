@@ -10,32 +10,21 @@ import android.webkit.WebViewClient;
 
 import com.dranovel.popyplaytime.activity.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebactivityTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.Backend backend = new Screens.Backend();
 
     @Test
     public void webPageLoadsTheQuizHandsOtherLinksOnReportsErrorsAndBackGoesHome() throws Exception {
-        Webactivity web = (Webactivity) Screens.splash(backend, "3");
+        Webactivity web = (Webactivity) Screens.splash(backend.server, "3");
         WebView webView = web.findViewById(R.id.wvPrivacyPolicy);
         assertEquals("https://quiz.example/", shadowOf(webView).getLastLoadedUrl());
 
