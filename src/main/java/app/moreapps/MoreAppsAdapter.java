@@ -19,7 +19,7 @@ import java.util.List;
 import app.model.AppRecord;
 
 /**
- * One grid item an app: its image and name; a tap opens the app's store page.
+ * One grid item per app: its image and name; a tap opens the app's store page.
  */
 public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHolder> {
     public final MoreActivity activity;

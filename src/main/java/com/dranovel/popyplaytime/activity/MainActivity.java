@@ -11,14 +11,6 @@ import android.widget.TextView;
 import com.dranovel.popyplaytime.R;
 import com.dranovel.popyplaytime.ads.AdConfig;
 import com.dranovel.popyplaytime.ads.NativeLoadListener;
-import app.listener.MainAdFlowCallback;
-import app.listener.MainBackClickListener;
-import app.listener.MainNavigationClickListener;
-import app.listener.MainInterstitialLoadCallback;
-import app.listener.UnityAdsReloadListener;
-import app.listener.UnityAdsLoadLogger;
-import app.ads.AdCallback;
-import app.ads.AdManager;
 import com.dranovel.popyplaytime.helpers.InterstitialHelper;
 import com.dranovel.popyplaytime.myads.AppOpenManager;
 import com.mopub.common.MoPub;
@@ -31,6 +23,15 @@ import com.unity3d.ads.UnityAds;
 import androidx.appcompat.app.AppCompatActivity;
 import f.d.b.d_2;
 import f.z.v;
+
+import app.ads.AdCallback;
+import app.ads.AdManager;
+import app.listener.MainAdFlowCallback;
+import app.listener.MainBackClickListener;
+import app.listener.MainInterstitialLoadCallback;
+import app.listener.MainNavigationClickListener;
+import app.listener.UnityAdsLoadLogger;
+import app.listener.UnityAdsReloadListener;
 
 import pl.droidsonroids.gif.GifImageView;
 
