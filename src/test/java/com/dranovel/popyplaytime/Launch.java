@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.dranovel.popyplaytime.activity.SplashActivity;
 
+import app.ads.AppConfig;
 import backend.BackendServer;
 
 /**
@@ -27,6 +28,8 @@ public class Launch {
                     + Screens.texts(screen.getWindow().getDecorView()));
             screen = Screens.next();
         }
+        System.out.println("Settings the splash stored: mode " + AppConfig.mode + ", interstitial "
+                + AppConfig.interstitialAdId + ", web page " + AppConfig.qUrl);
         backend.stop();
     }
 }
