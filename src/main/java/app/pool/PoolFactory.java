@@ -48,7 +48,7 @@ public final class PoolFactory {
         @Override
         public T acquire() {
             T result = pool.acquire();
-            // A null from the wrapped pool is replaced by a new instance, so b() returns null only
+            // A null from the wrapped pool is replaced by a new instance, so acquire() returns null only
             // if the factory does.
             if (result == null) {
                 result = factory.create();
