@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 
 import com.dranovel.popyplaytime.activity.MainActivity;
 import com.dranovel.popyplaytime.activity.MoreActivity;
@@ -39,6 +40,14 @@ public class StartActivityTest {
     @Test
     public void homeOpensTopicsStorePageShareChooserPolicyAndMoreApps() throws Exception {
         StartActivity home = home("0");
+        int screenWidth = home.getResources().getDisplayMetrics().widthPixels;
+        for (int id : new int[] {R.id.btn_rate, R.id.btn_share, R.id.btn_privacy, R.id.btn_more}) {
+            View button = home.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationOnScreen(at);
+            assertTrue(home.getResources().getResourceEntryName(id) + " lies off the screen",
+                    button.getWidth() > 0 && at[0] >= 0 && at[0] + button.getWidth() <= screenWidth);
+        }
 
         Screens.click(home, R.id.btn_start);
         assertTrue(Screens.next() instanceof MainActivity);
