@@ -1,22 +1,32 @@
 package com.dranovel.popyplaytime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dranovel.popyplaytime.activity.ContinueActivity;
+import com.dranovel.popyplaytime.ads.AdConfig;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AppConfig;
+import f.z.v;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
@@ -63,11 +73,33 @@ public class FirstActivityTest {
 
     @Test
     public void mopubModeShowsThePictureWhenNoNativeAdLoadsAndStartStillOpensContinue() throws Exception {
+        AdConfig.mopubNativeId = "";
+        AppConfig.mopubInterstitialId = "";
         Activity first = Screens.splash(backend.server, "2");
         Screens.waitUntil(() -> first.findViewById(R.id.q3).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, first.findViewById(R.id.native_ad).getVisibility());
 
         Screens.click(first, R.id.btn_start);
         assertTrue(Screens.next() instanceof ContinueActivity);
+    }
+
+    @Test
+    public void mopubModeShowsTheNativeAdAndOpensContinueOnlyAfterTheInterstitialIsDismissed() throws Exception {
+        Activity first = Screens.splash(backend.server, "2");
+        ViewGroup nativeAd = first.findViewById(R.id.native_ad);
+        Screens.waitUntil(() -> nativeAd.getChildCount() > 0);
+        assertEquals(View.VISIBLE, nativeAd.getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.q3).getVisibility());
+
+        first.findViewById(R.id.btn_start).performClick();
+        assertTrue(v.c.isShowing());
+        // Step until the interstitial has loaded: it is on the screen now, so Continue is not open yet.
+        for (int i = 0; i < 10 && v.c.isShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        assertTrue(Screens.next() instanceof ContinueActivity);
+        assertFalse(v.c.isShowing());
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dranovel.popyplaytime.activity.SplashActivity;
+import com.dranovel.popyplaytime.ads.AdConfig;
 
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
@@ -30,9 +31,11 @@ public final class Screens {
     public static final String PACKAGE = "com.dranovel.popyplaytime";
     private static final LinkedList<Intent> STARTED = new LinkedList<>();
 
-    /** Starts the backend stand-in before each test and stops it after. */
+    /** Starts the backend stand-in before each test and stops it after; restores the MoPub ids. */
     public static class Backend extends ExternalResource {
         public BackendServer server;
+        private final String mopubInterstitialId = AppConfig.mopubInterstitialId;
+        private final String mopubNativeId = AdConfig.mopubNativeId;
 
         @Override
         protected void before() throws Exception {
@@ -42,6 +45,8 @@ public final class Screens {
         @Override
         protected void after() {
             server.stop();
+            AppConfig.mopubInterstitialId = mopubInterstitialId;
+            AdConfig.mopubNativeId = mopubNativeId;
         }
     }
 

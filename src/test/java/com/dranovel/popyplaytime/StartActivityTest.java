@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.AppConfig;
 import f.z.v;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,7 @@ public class StartActivityTest {
 
     @Test
     public void mopubModeMoreShowsTheLoadingDialogThenOpensMoreAppsWhenNoInterstitialLoads() throws Exception {
+        AppConfig.mopubInterstitialId = "";
         StartActivity home = home("2");
         home.findViewById(R.id.btn_more).performClick();
         assertTrue(v.c.isShowing());
