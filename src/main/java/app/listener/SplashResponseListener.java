@@ -21,7 +21,7 @@ public class SplashResponseListener implements com.android.volley.Response.Liste
 
     /**
      * A missing key or wrong type throws JSONException. Fields assigned before that point keep
-     * their new values, and no navigation below runs.
+     * their new values, and FirstActivity opens as it does for status:false.
      */
     @Override
     public void onResponse(Object result) {
@@ -73,6 +73,7 @@ public class SplashResponseListener implements com.android.volley.Response.Liste
 
         } catch (JSONException e) {
             e.printStackTrace();
+            new Handler().postDelayed(new StartFirstRunnable(this), 1000);
 
         }
     }

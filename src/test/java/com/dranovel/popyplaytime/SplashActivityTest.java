@@ -2,7 +2,6 @@ package com.dranovel.popyplaytime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,11 +68,11 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void settingsMissingAKeyKeepTheSplash() throws Exception {
+    public void settingsMissingAKeyOpenTheFirstScreen() throws Exception {
         Screens.settings(backend.server).remove("q_url");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        assertNull(Screens.nextIntent());
-        assertFalse(splash.isFinishing());
+        assertTrue(Screens.next() instanceof FirstActivity);
+        assertTrue(splash.isFinishing());
     }
 }
