@@ -1,6 +1,7 @@
 package com.dranovel.popyplaytime;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,7 +50,11 @@ public class Webactivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Links with non-web schemes are handed to other apps
                 if (!url.startsWith("http:") && !url.startsWith("https:")) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // no app handles this scheme: the page stays as it is
+                    }
                     return true;
                 }
                 return false;

@@ -14,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -32,6 +33,8 @@ public class WebactivityTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://quiz.example/next"));
         assertTrue(client.shouldOverrideUrlLoading(webView, "market://details?id=com.example.game"));
         assertEquals("market://details?id=com.example.game", Screens.nextIntent().getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "whatsapp://send?text=hi"));
 
         client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", "https://quiz.example/");
         assertEquals("net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
