@@ -29,22 +29,25 @@ public class MoreAppsResponseListener implements com.android.volley.Response.Lis
     try {
       //Converting the string to json object
       JSONObject jsonObject = new JSONObject(response);
-      // A missing status or entry field throws JSONException and ends parsing. Entries already
-      // added stay in appList.
+      // A missing status or data throws JSONException and ends parsing. An entry missing a field
+      // is skipped, and the other entries are still shown.
       if (jsonObject.getBoolean("status")) {
         //Traversing through all the object
         JSONArray arr = jsonObject.getJSONArray("data");
         for (int i = 0; i < arr.length(); i++) {
-          JSONObject obj = arr.getJSONObject(i);
-          //Getting json object
-          AppRecord appRecord = new AppRecord();
-          // The id is read but never stored, yet an entry without it still aborts the loop.
-          obj.getString("id");
-          appRecord.imageName = obj.getString("image");
-          appRecord.title = obj.getString("name");
-          appRecord.packageName = obj.getString("packagename");
-          activity.appList.add(appRecord);
-
+          try {
+            JSONObject obj = arr.getJSONObject(i);
+            //Getting json object
+            AppRecord appRecord = new AppRecord();
+            // The id is read but never stored, yet an entry without it is still skipped.
+            obj.getString("id");
+            appRecord.imageName = obj.getString("image");
+            appRecord.title = obj.getString("name");
+            appRecord.packageName = obj.getString("packagename");
+            activity.appList.add(appRecord);
+          } catch (JSONException e) {
+            e.printStackTrace();
+          }
         }
         // Records are appended and never cleared, so repeated responses accumulate. With no
         // records, the list view is left untouched.
