@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -38,7 +39,7 @@ public class AdManager {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(g.e.b.a.a.m error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         container.setVisibility(View.GONE);
                     }
                 })

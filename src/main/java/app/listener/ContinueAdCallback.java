@@ -3,8 +3,11 @@ package app.listener;
 import android.util.Log;
 
 import com.dranovel.popyplaytime.activity.ContinueActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ContinueAdCallback extends g.e.b.a.a.z.b {
+public class ContinueAdCallback extends InterstitialAdLoadCallback {
     public final ContinueActivity activity;
 
     public ContinueAdCallback(ContinueActivity activity) {
@@ -15,22 +18,21 @@ public class ContinueAdCallback extends g.e.b.a.a.z.b {
      * Clears the stored ad, so the activity keeps no ad from an earlier load.
      */
     @Override
-    public void a(g.e.b.a.a.m error) {
-        Log.i("TAG", error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.i("TAG", error.getMessage());
         activity.interstitialAd = null;
     }
 
     /**
-     * Stores the loaded ad and attaches a ContinueInterstitialRequest. Its a() loads the next ad
+     * Stores the loaded ad and attaches a ContinueInterstitialRequest, which loads the next ad
      * with a new ContinueAdCallback, so each stored ad arranges its own successor.
      */
     @Override
-    public void b(Object _interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
 
-        g.e.b.a.a.z.a interstitialAd = (g.e.b.a.a.z.a) _interstitialAd;
         activity.interstitialAd = interstitialAd;
 
-        interstitialAd.b(new ContinueInterstitialRequest(activity));
+        interstitialAd.setFullScreenContentCallback(new ContinueInterstitialRequest(activity));
 
         Log.i("TAG", "onAdLoaded");
     }

@@ -3,8 +3,11 @@ package app.listener;
 import android.util.Log;
 
 import com.dranovel.popyplaytime.activity.DetailsActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class DetailsAdCallback extends g.e.b.a.a.z.b {
+public class DetailsAdCallback extends InterstitialAdLoadCallback {
 
     public final DetailsActivity activity;
 
@@ -16,22 +19,21 @@ public class DetailsAdCallback extends g.e.b.a.a.z.b {
      * Clears the stored ad, so the activity keeps no ad from an earlier load.
      */
     @Override
-    public void a(g.e.b.a.a.m error) {
-        Log.i("TAG", error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.i("TAG", error.getMessage());
         activity.interstitialAd = null;
     }
 
     /**
-     * Stores the loaded ad and attaches a DetailsInterstitialRequest, whose a() loads the next ad
+     * Stores the loaded ad and attaches a DetailsInterstitialRequest, which loads the next ad
      * into this activity.
      */
     @Override
-    public void b(Object _interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
 
-        g.e.b.a.a.z.a interstitialAd = (g.e.b.a.a.z.a) _interstitialAd;
         activity.interstitialAd = interstitialAd;
 
-        interstitialAd.b(new DetailsInterstitialRequest(activity));
+        interstitialAd.setFullScreenContentCallback(new DetailsInterstitialRequest(activity));
 
         Log.i("TAG", "onAdLoaded");
     }

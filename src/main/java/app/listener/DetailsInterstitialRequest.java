@@ -1,10 +1,14 @@
 package app.listener;
 
 import com.dranovel.popyplaytime.activity.DetailsActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AppConfig;
 
-public class DetailsInterstitialRequest extends g.e.b.a.a.l {
+public class DetailsInterstitialRequest extends FullScreenContentCallback {
     public final DetailsActivity activity;
 
     public DetailsInterstitialRequest(DetailsActivity activity) {
@@ -16,19 +20,18 @@ public class DetailsInterstitialRequest extends g.e.b.a.a.l {
      * into DetailsActivity.
      */
     @Override
-    public void a() {
-        g.e.b.a.a.f_2.a builder = new g.e.b.a.a.f_2.a();
-        g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(builder);
-        g.e.b.a.a.z.a.a(activity, AppConfig.interstitialAdId, adRequest, new DetailsAdCallback(activity));
+    public void onAdDismissedFullScreenContent() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, AppConfig.interstitialAdId, adRequest, new DetailsAdCallback(activity));
     }
 
     @Override
-    public void b(g.e.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

@@ -1,13 +1,17 @@
 package app.listener;
 
 import com.dranovel.popyplaytime.activity.FirstActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.AppConfig;
 
 /**
- * Each a() call requests a replacement ad and passes it to a new FirstAdCallback, so
+ * Each dismissal requests a replacement ad and passes it to a new FirstAdCallback, so
  * the same activity receives every later ad.
  */
-public class FirstActivityAdCallback extends g.e.b.a.a.l {
+public class FirstActivityAdCallback extends FullScreenContentCallback {
   public final FirstActivity activity;
 
   public FirstActivityAdCallback(FirstActivity activity) {
@@ -15,17 +19,16 @@ public class FirstActivityAdCallback extends g.e.b.a.a.l {
   }
 
   @Override
-  public void a() {
-    g.e.b.a.a.f_2.a builder = new g.e.b.a.a.f_2.a();
-    g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(builder);
-    g.e.b.a.a.z.a.a(activity, AppConfig.interstitialAdId, adRequest, new FirstAdCallback(activity));
+  public void onAdDismissedFullScreenContent() {
+    AdRequest adRequest = new AdRequest.Builder().build();
+    InterstitialAd.load(activity, AppConfig.interstitialAdId, adRequest, new FirstAdCallback(activity));
   }
 
   @Override
-  public void b(g.e.b.a.a.a adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
   }
 
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
   }
 }

@@ -3,8 +3,11 @@ package app.listener;
 import android.util.Log;
 
 import com.dranovel.popyplaytime.activity.FirstActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class FirstAdCallback extends g.e.b.a.a.z.b {
+public class FirstAdCallback extends InterstitialAdLoadCallback {
 
     public final FirstActivity activity;
 
@@ -16,8 +19,8 @@ public class FirstAdCallback extends g.e.b.a.a.z.b {
      * Clears the stored ad, so the activity keeps no ad from an earlier load.
      */
     @Override
-    public void a(g.e.b.a.a.m error) {
-        Log.i("TAG", error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.i("TAG", error.getMessage());
         activity.interstitialAd = null;
     }
 
@@ -25,12 +28,11 @@ public class FirstAdCallback extends g.e.b.a.a.z.b {
      * Stores the loaded ad and attaches a FirstActivityAdCallback built for the same activity.
      */
     @Override
-    public void b(Object _interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
 
-        g.e.b.a.a.z.a interstitialAd = (g.e.b.a.a.z.a) _interstitialAd;
         activity.interstitialAd = interstitialAd;
 
-        interstitialAd.b(new FirstActivityAdCallback(activity));
+        interstitialAd.setFullScreenContentCallback(new FirstActivityAdCallback(activity));
 
         Log.i("TAG", "onAdLoaded");
     }

@@ -3,8 +3,11 @@ package app.listener;
 import android.util.Log;
 
 import com.dranovel.popyplaytime.activity.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class MainInterstitialLoadCallback extends g.e.b.a.a.z.b {
+public class MainInterstitialLoadCallback extends InterstitialAdLoadCallback {
   public final MainActivity activity;
 
   public MainInterstitialLoadCallback(MainActivity activity) {
@@ -12,17 +15,18 @@ public class MainInterstitialLoadCallback extends g.e.b.a.a.z.b {
   }
 
   @Override
-  public void a(g.e.b.a.a.m adError) {
-    Log.i("TAG", adError.b);
+  public void onAdFailedToLoad(LoadAdError adError) {
+    Log.i("TAG", adError.getMessage());
     this.activity.adController = null;
   }
 
   @Override
-  public void b(Object o) {
-    // Stores the ad and attaches MainInterstitialShowCallback, whose a() loads a replacement.
+  public void onAdLoaded(InterstitialAd interstitialAd) {
+    // Stores the ad and attaches MainInterstitialShowCallback, which loads a replacement
+    // once the ad is dismissed.
     // After a failed load, adController stays null.
-    this.activity.adController = (g.e.b.a.a.z.a) o;
-    this.activity.adController.b(new MainInterstitialShowCallback(activity));
+    this.activity.adController = interstitialAd;
+    this.activity.adController.setFullScreenContentCallback(new MainInterstitialShowCallback(activity));
     Log.i("TAG", "onAdLoaded");
   }
 }

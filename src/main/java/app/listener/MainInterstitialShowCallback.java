@@ -1,9 +1,13 @@
 package app.listener;
 
 import com.dranovel.popyplaytime.activity.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.AppConfig;
 
-public class MainInterstitialShowCallback extends g.e.b.a.a.l {
+public class MainInterstitialShowCallback extends FullScreenContentCallback {
   public final MainActivity activity;
 
   public MainInterstitialShowCallback(MainActivity activity) {
@@ -12,19 +16,18 @@ public class MainInterstitialShowCallback extends g.e.b.a.a.l {
 
 
   @Override
-  public void a() {
-    g.e.b.a.a.f_2.a builder = new g.e.b.a.a.f_2.a();
-    g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(builder);
-    // Each a() starts a new load. Its MainInterstitialLoadCallback stores the result and attaches
+  public void onAdDismissedFullScreenContent() {
+    AdRequest adRequest = new AdRequest.Builder().build();
+    // Each dismissal loads anew. Its MainInterstitialLoadCallback stores the result and attaches
     // this callback type again, so the chain repeats.
-    g.e.b.a.a.z.a.a(activity, AppConfig.interstitialAdId, adRequest, new MainInterstitialLoadCallback(activity));
+    InterstitialAd.load(activity, AppConfig.interstitialAdId, adRequest, new MainInterstitialLoadCallback(activity));
   }
 
   @Override
-  public void b(g.e.b.a.a.a adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
   }
 
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
   }
 }

@@ -3,8 +3,11 @@ package app.listener;
 import android.util.Log;
 
 import com.dranovel.popyplaytime.activity.MoreActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class MoreInterstitialLoadCallback extends g.e.b.a.a.z.b {
+public class MoreInterstitialLoadCallback extends InterstitialAdLoadCallback {
   public final MoreActivity activity;
 
   public MoreInterstitialLoadCallback(MoreActivity activity) {
@@ -12,17 +15,18 @@ public class MoreInterstitialLoadCallback extends g.e.b.a.a.z.b {
   }
 
   @Override
-  public void a(g.e.b.a.a.m adError) {
-    Log.i("TAG", adError.b);
+  public void onAdFailedToLoad(LoadAdError adError) {
+    Log.i("TAG", adError.getMessage());
     this.activity.adManager = null;
   }
 
   @Override
-  public void b(Object o) {
-    // Stores the ad and attaches MoreInterstitialShowCallback, whose a() loads a replacement.
+  public void onAdLoaded(InterstitialAd interstitialAd) {
+    // Stores the ad and attaches MoreInterstitialShowCallback, which loads a replacement
+    // once the ad is dismissed.
     // After a failed load, adManager stays null.
-    this.activity.adManager = (g.e.b.a.a.z.a) o;
-    this.activity.adManager.b(new MoreInterstitialShowCallback(activity));
+    this.activity.adManager = interstitialAd;
+    this.activity.adManager.setFullScreenContentCallback(new MoreInterstitialShowCallback(activity));
     Log.i("TAG", "onAdLoaded");
   }
 }

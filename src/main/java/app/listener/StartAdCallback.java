@@ -3,8 +3,11 @@ package app.listener;
 import android.util.Log;
 
 import com.dranovel.popyplaytime.activity.StartActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class StartAdCallback extends g.e.b.a.a.z.b {
+public class StartAdCallback extends InterstitialAdLoadCallback {
     public final StartActivity activity;
 
     public StartAdCallback(StartActivity activity) {
@@ -15,22 +18,21 @@ public class StartAdCallback extends g.e.b.a.a.z.b {
      * Clears adManager, so the activity keeps no ad from an earlier load.
      */
     @Override
-    public void a(g.e.b.a.a.m error) {
-        Log.i("TAG", error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.i("TAG", error.getMessage());
         activity.adManager = null;
     }
 
     /**
-     * Stores the loaded ad in adManager and attaches a StartInterstitialRequest, whose a() loads
+     * Stores the loaded ad in adManager and attaches a StartInterstitialRequest, which loads
      * the next ad into this activity.
      */
     @Override
-    public void b(Object _interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
 
-        g.e.b.a.a.z.a interstitialAd = (g.e.b.a.a.z.a) _interstitialAd;
         activity.adManager = interstitialAd;
 
-        interstitialAd.b(new StartInterstitialRequest(activity));
+        interstitialAd.setFullScreenContentCallback(new StartInterstitialRequest(activity));
 
         Log.i("TAG", "onAdLoaded");
     }

@@ -1,10 +1,14 @@
 package app.listener;
 
 import com.dranovel.popyplaytime.activity.StartActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AppConfig;
 
-public class StartInterstitialRequest extends g.e.b.a.a.l {
+public class StartInterstitialRequest extends FullScreenContentCallback {
     public final StartActivity activity;
 
     public StartInterstitialRequest(StartActivity activity) {
@@ -16,19 +20,18 @@ public class StartInterstitialRequest extends g.e.b.a.a.l {
      * into StartActivity.
      */
     @Override
-    public void a() {
-        g.e.b.a.a.f_2.a builder = new g.e.b.a.a.f_2.a();
-        g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(builder);
-        g.e.b.a.a.z.a.a(activity, AppConfig.interstitialAdId, adRequest, new StartAdCallback(activity));
+    public void onAdDismissedFullScreenContent() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, AppConfig.interstitialAdId, adRequest, new StartAdCallback(activity));
     }
 
     @Override
-    public void b(g.e.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void onAdFailedToLoad(g.e.b.a.a.m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

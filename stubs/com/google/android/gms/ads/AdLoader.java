@@ -22,7 +22,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                adListener.onAdFailedToLoad(new g.e.b.a.a.m("No ad unit id"));
+                adListener.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
                 loadedListener.onNativeAdLoaded(new NativeAd());
             }

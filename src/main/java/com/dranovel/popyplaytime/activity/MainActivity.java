@@ -13,6 +13,8 @@ import com.dranovel.popyplaytime.ads.AdConfig;
 import com.dranovel.popyplaytime.ads.NativeLoadListener;
 import com.dranovel.popyplaytime.helpers.InterstitialHelper;
 import com.dranovel.popyplaytime.myads.AppOpenManager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.common.MoPub;
 import com.mopub.nativeads.FacebookAdRenderer;
 import com.mopub.nativeads.MoPubNative;
@@ -546,9 +548,8 @@ public class MainActivity extends
 
         // This interstitial load runs in every ad mode, including the plain mode. Its result
         // reaches MainInterstitialLoadCallback, which is given this activity.
-        g.e.b.a.a.f_2.a builder = new g.e.b.a.a.f_2.a();
-        g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(builder);
-        g.e.b.a.a.z.a.a(this, AdConfig.interstitialId, adRequest, new MainInterstitialLoadCallback(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, AdConfig.interstitialId, adRequest, new MainInterstitialLoadCallback(this));
 
         ImageView btn_back;
         btn_back = (ImageView) findViewById(R.id.btn_back);
@@ -574,7 +575,7 @@ public class MainActivity extends
     /**
      * adController is declared here but never assigned in this class.
      */
-    public g.e.b.a.a.z.a adController;
+    public InterstitialAd adController;
 
 
 }

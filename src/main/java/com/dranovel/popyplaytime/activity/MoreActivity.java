@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranovel.popyplaytime.R;
 import com.dranovel.popyplaytime.myads.AppOpenManager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 import f.d.b.d_2;
@@ -38,7 +40,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class MoreActivity extends AppCompatActivity {
     public LinearLayout nativeContainer;
     public GifImageView loadingGif;
-    public g.e.b.a.a.z.a adManager;
+    public InterstitialAd adManager;
     public AppOpenManager appOpenManager;
 
     public MoreAppsAdapter adapter;
@@ -76,9 +78,9 @@ public class MoreActivity extends AppCompatActivity {
 
 
         // interstitial ad
-        g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(new g.e.b.a.a.f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The load result goes to MoreInterstitialLoadCallback, which holds this activity.
-        g.e.b.a.a.z.a.a(this, AppConfig.adUnitId, adRequest, new MoreInterstitialLoadCallback(this));
+        InterstitialAd.load(this, AppConfig.adUnitId, adRequest, new MoreInterstitialLoadCallback(this));
 
         MoreAppsRequest moreAppsRequest = new MoreAppsRequest(
                 this,

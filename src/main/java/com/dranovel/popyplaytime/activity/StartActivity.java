@@ -25,6 +25,8 @@ import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.core.common.ads.MoPubInterstitialListener;
 import com.dranovel.popyplaytime.helpers.InterstitialHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.listener.StartAdCallback;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -37,7 +39,7 @@ public class StartActivity extends AppCompatActivity {
     public ImageView rateButton, privacyButton, moreButton, shareButton;
     public Button startButton;
     public ImageView loadingImage;
-    public g.e.b.a.a.z.a adManager;
+    public InterstitialAd adManager;
     public GifImageView loadingGif;
 
     @Override
@@ -77,9 +79,9 @@ public class StartActivity extends AppCompatActivity {
             findViewById(R.id.banner_container).setVisibility(View.GONE);
         }
 
-        g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(new g.e.b.a.a.f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The interstitial load result goes to StartAdCallback, which holds this activity.
-        g.e.b.a.a.z.a.a(this, AppConfig.adUnitId, adRequest, new StartAdCallback(this));
+        InterstitialAd.load(this, AppConfig.adUnitId, adRequest, new StartAdCallback(this));
 
 
         rateButton =(ImageView)findViewById(R.id.btn_rate);

@@ -2,8 +2,12 @@ package com.dranovel.popyplaytime.helpers;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Loads an interstitial, shows it, and calls onFinish once it is dismissed or when it fails to
@@ -20,28 +24,27 @@ public class InterstitialHelper {
     }
 
     public void showInterstitial(final Activity activity, String adUnitId, final Listener listener) {
-        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new g.e.b.a.a.z.b() {
+        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(g.e.b.a.a.m error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 listener.onFinish();
             }
 
             @Override
-            public void b(Object ad) {
-                g.e.b.a.a.z.a interstitialAd = (g.e.b.a.a.z.a) ad;
-                interstitialAd.b(new g.e.b.a.a.l() {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         listener.onFinish();
                     }
 
                     @Override
-                    public void b(g.e.b.a.a.a adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         listener.onFinish();
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdShowedFullScreenContent() {
                     }
                 });
                 interstitialAd.show(activity);

@@ -2,7 +2,10 @@ package com.dranovel.popyplaytime.myads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.AppConfig;
@@ -27,8 +30,8 @@ public class AppOpenManager {
             }
 
             @Override
-            public void onAdFailedToLoad(g.e.b.a.a.m error) {
-                callback.onError(error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -41,21 +44,21 @@ public class AppOpenManager {
             callback.onError("No app open ad is loaded");
             return;
         }
-        appOpenAd.setFullScreenContentCallback(new g.e.b.a.a.l() {
+        appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 appOpenAd = null;
                 callback.onSuccess();
             }
 
             @Override
-            public void b(g.e.b.a.a.a adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 appOpenAd = null;
-                callback.onError(adError.b);
+                callback.onError(adError.getMessage());
             }
 
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
             }
         });
         appOpenAd.show(activity);

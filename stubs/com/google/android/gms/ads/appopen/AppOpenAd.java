@@ -8,29 +8,31 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
-    private g.e.b.a.a.l callback;
+    private FullScreenContentCallback callback;
 
     public static void load(Context context, final String adUnitId, AdRequest request, final AppOpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new g.e.b.a.a.m("No ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
                 loadCallback.onAdLoaded(new AppOpenAd());
             }
         });
     }
 
-    public void setFullScreenContentCallback(g.e.b.a.a.l contentCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback contentCallback) {
         callback = contentCallback;
     }
 
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
-                callback.c();
-                callback.a();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
@@ -38,6 +40,6 @@ public class AppOpenAd {
     public abstract static class AppOpenAdLoadCallback {
         public abstract void onAdLoaded(AppOpenAd ad);
 
-        public abstract void onAdFailedToLoad(g.e.b.a.a.m error);
+        public abstract void onAdFailedToLoad(LoadAdError error);
     }
 }
