@@ -14,7 +14,7 @@ import com.dranovel.popyplaytime.R;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -32,7 +32,7 @@ public class ExitDialog extends DialogFragment {
         gifView = view.findViewById(R.id.q3);
 
         // AppConfig.mode must be set before this view is built. "1" shows a native ad, "2" hands
-        // the ad slot and the gif view to v.T, and any other value shows only the gif.
+        // the ad slot and the gif view to AdHelper.loadMoPubNative; any other value shows the gif.
         if (AppConfig.mode.equals("1")) {
             gifView.setVisibility(View.GONE);
             view.findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
@@ -40,7 +40,7 @@ public class ExitDialog extends DialogFragment {
         } else if (AppConfig.mode.equals("2")) {
             gifView.setVisibility(View.GONE);
             view.findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
-            v.T(getActivity(), view.findViewById(R.id.native_ad), gifView);
+            AdHelper.loadMoPubNative(getActivity(), view.findViewById(R.id.native_ad), gifView);
         } else {
             gifView.setVisibility(View.VISIBLE);
             view.findViewById(R.id.native_ad).setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import com.dranovel.popyplaytime.activity.StartActivity;
 
 import app.ads.AppConfig;
 import com.dranovel.popyplaytime.helpers.InterstitialHelper;
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 public class DetailsStartListener implements View.OnClickListener {
     public final DetailsActivity activity;
@@ -22,7 +22,7 @@ public class DetailsStartListener implements View.OnClickListener {
 
     /**
      * Mode "1" opens StartActivity only after the interstitial's onFinish. Mode "2" hands the
-     * intent to v.Q. Any other mode starts it at once and then opens a custom tab over it.
+     * intent to AdHelper.showMoPubInterstitial. Any other mode starts it, then opens a custom tab.
      */
     @Override
     public void onClick(View view) {
@@ -37,7 +37,7 @@ public class DetailsStartListener implements View.OnClickListener {
                 }
             });
         } else if (AppConfig.mode.equals("2")) {
-            v.Q(activity, activity.getSupportFragmentManager(), startIntent, R.drawable.q4);
+            AdHelper.showMoPubInterstitial(activity, activity.getSupportFragmentManager(), startIntent, R.drawable.q4);
         } else {
             activity.startActivity(startIntent);
 

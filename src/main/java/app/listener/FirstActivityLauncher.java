@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.dranovel.popyplaytime.R;
 import com.dranovel.popyplaytime.activity.FirstActivity;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 public class FirstActivityLauncher implements Runnable {
   public final SplashResponseListener holder;
@@ -18,8 +19,8 @@ public class FirstActivityLauncher implements Runnable {
     Intent i;
     i = new Intent(activity, FirstActivity.class);
     // Unlike RestartFirstActivity, this leaves the holder's activity unfinished and hands the
-    // launch to f.z.v.Q.
-    f.z.v.Q(activity, holder.activity.getSupportFragmentManager(), i, R.drawable
+    // launch to AdHelper.showMoPubInterstitial.
+    AdHelper.showMoPubInterstitial(activity, holder.activity.getSupportFragmentManager(), i, R.drawable
         .q1);
   }
 }

@@ -9,6 +9,7 @@ import com.dranovel.popyplaytime.R;
 import com.dranovel.popyplaytime.activity.MainActivity;
 import com.dranovel.popyplaytime.activity.StartActivity;
 import app.ads.AppConfig;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 import com.dranovel.popyplaytime.helpers.InterstitialHelper;
 
 public class MainNavigationClickListener implements View.OnClickListener {
@@ -21,7 +22,7 @@ public class MainNavigationClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     Intent i = new Intent(activity, StartActivity.class);
-    // "1" shows an interstitial and then opens StartActivity. "2" hands off to f.z.v.Q. Any other
+    // "1" shows an interstitial, then StartActivity. "2" uses AdHelper.showMoPubInterstitial. Any other
     // value opens StartActivity directly.
     if (AppConfig.adType.equals("1")) {
       InterstitialHelper.getInstance().showInterstitial(activity, AppConfig.interstitialAdId, new InterstitialHelper.Listener() {
@@ -32,7 +33,7 @@ public class MainNavigationClickListener implements View.OnClickListener {
         }
       });
     } else if (AppConfig.adType.equals("2")) {
-      f.z.v.Q(activity, activity.getSupportFragmentManager(), i, R.drawable.q5);
+      AdHelper.showMoPubInterstitial(activity, activity.getSupportFragmentManager(), i, R.drawable.q5);
     } else {
       // StartActivity starts first, so the web page opens above it.
       activity.startActivity(i);

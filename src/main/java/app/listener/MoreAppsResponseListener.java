@@ -29,8 +29,8 @@ public class MoreAppsResponseListener implements com.android.volley.Response.Lis
     try {
       //Converting the string to json object
       JSONObject jsonObject = new JSONObject(response);
-      // A missing status or data throws JSONException and ends parsing. An entry missing a field
-      // is skipped, and the other entries are still shown.
+      // A missing status or data ends parsing; an entry missing a field is skipped. Entries already
+      // added stay in appList.
       if (jsonObject.getBoolean("status")) {
         //Traversing through all the object
         JSONArray arr = jsonObject.getJSONArray("data");

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppConfig;
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
@@ -92,14 +92,14 @@ public class FirstActivityTest {
         assertEquals(View.GONE, first.findViewById(R.id.q3).getVisibility());
 
         first.findViewById(R.id.btn_start).performClick();
-        assertTrue(v.c.isShowing());
+        assertTrue(AdHelper.progressDialog.isShowing());
         // Step until the interstitial has loaded: it is on the screen now, so Continue is not open yet.
-        for (int i = 0; i < 10 && v.c.isShowing(); i++) {
+        for (int i = 0; i < 10 && AdHelper.progressDialog.isShowing(); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         assertTrue(Screens.next() instanceof ContinueActivity);
-        assertFalse(v.c.isShowing());
+        assertFalse(AdHelper.progressDialog.isShowing());
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AppConfig;
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -102,9 +102,9 @@ public class StartActivityTest {
         AppConfig.mopubInterstitialId = "";
         StartActivity home = home("2");
         home.findViewById(R.id.btn_more).performClick();
-        assertTrue(v.c.isShowing());
+        assertTrue(AdHelper.progressDialog.isShowing());
 
         assertTrue(Screens.next() instanceof MoreActivity);
-        assertTrue(!v.c.isShowing());
+        assertTrue(!AdHelper.progressDialog.isShowing());
     }
 }

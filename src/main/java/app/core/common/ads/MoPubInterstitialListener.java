@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 /**
  * Shows the interstitial once loaded and opens the intent after it, or at once when none loads.
@@ -22,13 +22,13 @@ public class MoPubInterstitialListener implements MoPubInterstitial.Interstitial
 
     @Override
     public void onInterstitialLoaded(MoPubInterstitial interstitial) {
-        v.c.dismiss();
+        AdHelper.progressDialog.dismiss();
         interstitial.show();
     }
 
     @Override
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
-        v.c.dismiss();
+        AdHelper.progressDialog.dismiss();
         activity.startActivity(intent);
     }
 

@@ -16,7 +16,7 @@ import com.dranovel.popyplaytime.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 import app.dialog.ExitDialog;
 import app.ads.AdManager;
@@ -81,8 +81,8 @@ public class ContinueActivity extends AppCompatActivity {
             findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
             findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
 
-            v.T(ContinueActivity.this,findViewById(R.id.native_ad),gifView);
-            v.P(this,findViewById(R.id.banner_container));
+            AdHelper.loadMoPubNative(ContinueActivity.this,findViewById(R.id.native_ad),gifView);
+            AdHelper.loadFacebookBanner(this,findViewById(R.id.banner_container));
         }else {
             gifView.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class ContinueActivity extends AppCompatActivity {
                     });
 
                 } else if (AppConfig.adType.equals("2")){
-                    v.Q(ContinueActivity.this,getSupportFragmentManager(),startIntent,R.drawable.q3);
+                    AdHelper.showMoPubInterstitial(ContinueActivity.this,getSupportFragmentManager(),startIntent,R.drawable.q3);
 
                 }else {
                     startActivity(startIntent);

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 import app.ads.AdCallback;
 import app.ads.AdManager;
@@ -71,7 +71,7 @@ public class DetailsActivity extends AppCompatActivity {
             appOpenManager.loadAd(new DetailsAdListener(DetailsActivity.this,adCallback));
 
         } else if (AppConfig.adType.equals("2")){
-            v.Q(DetailsActivity.this,getSupportFragmentManager(),intent,R.drawable.q6);
+            AdHelper.showMoPubInterstitial(DetailsActivity.this,getSupportFragmentManager(),intent,R.drawable.q6);
 
         }else {
             startActivity(intent);
@@ -106,8 +106,8 @@ public class DetailsActivity extends AppCompatActivity {
             findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
             findViewById(R.id.adView).setVisibility(View.VISIBLE);
 
-            v.T(DetailsActivity.this,findViewById(R.id.native_ad),gifView);
-            v.P(this,findViewById(R.id.adView));
+            AdHelper.loadMoPubNative(DetailsActivity.this,findViewById(R.id.native_ad),gifView);
+            AdHelper.loadFacebookBanner(this,findViewById(R.id.adView));
         }else {
             gifView.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.VISIBLE);

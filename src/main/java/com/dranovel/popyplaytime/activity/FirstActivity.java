@@ -15,7 +15,7 @@ import com.dranovel.popyplaytime.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 import app.dialog.ExitDialog;
 import app.ads.AdManager;
@@ -78,8 +78,8 @@ public class FirstActivity extends AppCompatActivity {
             findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
             findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
 
-            v.T(FirstActivity.this,findViewById(R.id.native_ad),gifView);
-            v.P(this,findViewById(R.id.banner_container));
+            AdHelper.loadMoPubNative(FirstActivity.this,findViewById(R.id.native_ad),gifView);
+            AdHelper.loadFacebookBanner(this,findViewById(R.id.banner_container));
         }else {
             gifView.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class FirstActivity extends AppCompatActivity {
                     });
 
                 } else if (AppConfig.adType.equals("2")){
-                    v.Q(FirstActivity.this,getSupportFragmentManager(),startIntent,R.drawable.q2);
+                    AdHelper.showMoPubInterstitial(FirstActivity.this,getSupportFragmentManager(),startIntent,R.drawable.q2);
 
                 }else {
                     startActivity(startIntent);

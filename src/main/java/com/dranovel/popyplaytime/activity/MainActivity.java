@@ -24,7 +24,7 @@ import com.unity3d.ads.UnityAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 import f.d.b.d_2;
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 import app.ads.AdCallback;
 import app.ads.AdManager;
@@ -106,10 +106,10 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            // The drawable passed here differs per entry point and goes to v.Q along with this
+            // The drawable differs per entry point and goes to AdHelper.showMoPubInterstitial with this
             // activity, the result of getSupportFragmentManager() and the prepared intent; in this mode the
             // DetailsActivity launch is left to that call.
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q5);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q5);
         } else {
             // In the plain mode the details screen starts first and then a custom tab opens on top
             // of it, so the user sees the tab first and goes back to the details screen.
@@ -148,7 +148,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q6);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q6);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -183,7 +183,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q7);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q7);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -218,7 +218,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q8);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q8);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -254,7 +254,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q9);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q9);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -290,7 +290,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q10);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q10);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -325,7 +325,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q11);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q11);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -360,7 +360,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q12);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q12);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -395,7 +395,7 @@ public class MainActivity extends
                 }
             });
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q12);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q12);
         } else {
             startActivity(intent);
             Intent browserIntent = new Intent("android.intent.action.VIEW");
@@ -422,7 +422,7 @@ public class MainActivity extends
         // CLEAR_TOP removes any activities above an existing StartActivity in the task, so going
         // back returns to it and does not stack a second copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Ad mode "1" goes through the app-open ad path and "2" through v.Q. Any other value, null
+        // "1" goes via the app-open ad, "2" via AdHelper.showMoPubInterstitial. Any other value, null
         // aside, opens StartActivity at once with no ad.
         if (AdConfig.adMode.equals("1")) {
             AdCallback finishListener = new AdCallback() {
@@ -438,7 +438,7 @@ public class MainActivity extends
             appOpenManager = new AppOpenManager(this);
             appOpenManager.loadAd(new MainAdFlowCallback(this, finishListener));
         } else if (AdConfig.adMode.equals("2")) {
-            v.Q(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q11);
+            AdHelper.showMoPubInterstitial(MainActivity.this, getSupportFragmentManager(), intent, R.drawable.q11);
         } else {
             startActivity(intent);
         }
@@ -496,17 +496,17 @@ public class MainActivity extends
             findViewById(R.id.adView).setVisibility(View.VISIBLE);
             findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
             findViewById(R.id.banner_container2).setVisibility(View.VISIBLE);
-            // The first native slot is handed to v.T together with gifFirst, so that view takes
+            // The first native slot goes to AdHelper.loadMoPubNative with gifFirst, so that view takes
             // part in this slot's handling even though it was just set to GONE above.
-            v.T(MainActivity.this, findViewById(R.id.native_ad), gifFirst);
+            AdHelper.loadMoPubNative(MainActivity.this, findViewById(R.id.native_ad), gifFirst);
 
             // Second native slot is filled through MoPub with Facebook and static renderers
             LinearLayout nativeLayout = findViewById(R.id.native_ad1);
-            // The native request below runs only after v.z has been called for an uninitialized
+            // The native request below runs only after AdHelper.initMoPub has set up an uninitialized
             // MoPub SDK. Checking isSdkInitialized first keeps repeated onCreate calls from
             // running that setup again.
             if (!MoPub.isSdkInitialized()) {
-                v.z(this);
+                AdHelper.initMoPub(this);
             }
             FacebookAdRenderer facebookRenderer = new FacebookAdRenderer(new FacebookAdRenderer.FacebookViewBinder.Builder(R.layout.native_ad_fan_list_item)
                     .titleId(R.id.native_title).textId(R.id.native_text).mediaViewId(R.id.native_media_view)
@@ -527,11 +527,11 @@ public class MainActivity extends
             moPubNative.registerAdRenderer(staticRenderer);
             moPubNative.makeRequest();
 
-            // In mode "2" the banner-type containers are filled through v.P and v.S and not
+            // In mode "2" AdHelper's loadFacebookBanner and loadFacebookNativeBanner fill these, not
             // through AdManager. adView and the two banner containers are filled separately.
-            v.P(MainActivity.this, findViewById(R.id.adView));
-            v.S(MainActivity.this, findViewById(R.id.banner_container));
-            v.S(MainActivity.this, findViewById(R.id.banner_container2));
+            AdHelper.loadFacebookBanner(MainActivity.this, findViewById(R.id.adView));
+            AdHelper.loadFacebookNativeBanner(MainActivity.this, findViewById(R.id.banner_container));
+            AdHelper.loadFacebookNativeBanner(MainActivity.this, findViewById(R.id.banner_container2));
 
         } else {
             gifFirst.setVisibility(View.VISIBLE);

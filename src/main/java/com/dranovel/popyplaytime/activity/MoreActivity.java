@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 import f.d.b.d_2;
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 import app.ads.AdCallback;
 import app.ads.AdManager;
@@ -68,7 +68,7 @@ public class MoreActivity extends AppCompatActivity {
         } else if (AppConfig.adType.equals("2")) {
             loadingGif.setVisibility(View.GONE);
             nativeContainer.setVisibility(View.VISIBLE);
-            v.T(this, nativeContainer, loadingGif);
+            AdHelper.loadMoPubNative(this, nativeContainer, loadingGif);
         }else {
             // Any adType other than "1" or "2" shows only the gif, and no ad is loaded into the
             // container.
@@ -90,7 +90,7 @@ public class MoreActivity extends AppCompatActivity {
                 new MoreAppsErrorListener(this));
         // appList starts empty above. The response and error are handled by listeners bound to
         // this activity.
-        v.U(this).add(moreAppsRequest);
+        AdHelper.newRequestQueue(this).add(moreAppsRequest);
 
 
     }
@@ -118,7 +118,7 @@ public class MoreActivity extends AppCompatActivity {
         }else if (AppConfig.adType.equals("2")) {
             Intent intent11 = new Intent(MoreActivity.this, StartActivity.class);
             // mopub backpress ads
-            v.Q(this, getSupportFragmentManager(), intent11, R.drawable.q2);
+            AdHelper.showMoPubInterstitial(this, getSupportFragmentManager(), intent11, R.drawable.q2);
         } else {
             startActivity(new Intent(MoreActivity.this, StartActivity.class));
             finish();

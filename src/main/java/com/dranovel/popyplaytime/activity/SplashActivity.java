@@ -17,7 +17,7 @@ import com.dranovel.popyplaytime.myads.AppOpenManager;
 import com.facebook.ads.AudienceNetworkAds;
 
 import androidx.appcompat.app.AppCompatActivity;
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 import app.ads.AppConfig;
 import app.listener.ProgressThread;
@@ -80,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
                 new SplashResponseListener(SplashActivity.this),
                 new SplashErrorListener(SplashActivity.this));
         // The response and error are handled by listeners that each hold this activity.
-        v.U(this).add(stringRequest);
+        AdHelper.newRequestQueue(this).add(stringRequest);
 
         new ProgressThread(this).start();
 

@@ -18,7 +18,7 @@ import com.mopub.mobileads.MoPubInterstitial;
 
 import androidx.appcompat.app.AppCompatActivity;
 import f.d.b.d_2;
-import f.z.v;
+import com.dranovel.popyplaytime.helpers.AdHelper;
 
 import app.dialog.ExitDialog;
 import app.ads.AdManager;
@@ -67,8 +67,8 @@ public class StartActivity extends AppCompatActivity {
             loadingImage.setVisibility(View.GONE);
             findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
             findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
-            v.T(this, (LinearLayout) findViewById(R.id.native_ad), loadingGif);
-            v.P(this, (LinearLayout) findViewById(R.id.banner_container));
+            AdHelper.loadMoPubNative(this, (LinearLayout) findViewById(R.id.native_ad), loadingGif);
+            AdHelper.loadFacebookBanner(this, (LinearLayout) findViewById(R.id.banner_container));
         }
         else {
             // Any adType other than "1" or "2" keeps both ad containers hidden and shows only the
@@ -110,7 +110,7 @@ public class StartActivity extends AppCompatActivity {
                             });
                 }
                 else if (AppConfig.adType.equals("2")) {
-                    v.Q(StartActivity.this, getSupportFragmentManager(), intent, R.drawable.q4);
+                    AdHelper.showMoPubInterstitial(StartActivity.this, getSupportFragmentManager(), intent, R.drawable.q4);
                 }
                 else {
                     // In this branch, MainActivity is started first. A Chrome Custom Tab for
@@ -213,17 +213,17 @@ public class StartActivity extends AppCompatActivity {
 
                     StartActivity activity = StartActivity.this;
                     // The dialog cannot be dismissed by the back key or by a tap outside it.
-                    v.c = new ProgressDialog(activity);
-                    v.c.setMessage("Ads Loading Please Wait....");
-                    v.c.setCancelable(false);
-                    v.c.setCanceledOnTouchOutside(false);
+                    AdHelper.progressDialog = new ProgressDialog(activity);
+                    AdHelper.progressDialog.setMessage("Ads Loading Please Wait....");
+                    AdHelper.progressDialog.setCancelable(false);
+                    AdHelper.progressDialog.setCanceledOnTouchOutside(false);
                     if (!MoPub.isSdkInitialized())
-                        v.z(activity);
+                        AdHelper.initMoPub(activity);
 
-                    // The dialog is shown only when v.K returns true. The interstitial is loaded
+                    // The dialog shows only if AdHelper.isNetworkConnected. The interstitial is loaded
                     // either way.
-                    if (v.K(activity)) {
-                        v.c.show();
+                    if (AdHelper.isNetworkConnected(activity)) {
+                        AdHelper.progressDialog.show();
                     }
                     final MoPubInterstitial interstitialAds = new MoPubInterstitial(activity,
                             AppConfig.mopubInterstitialId);

@@ -1,4 +1,4 @@
-package f.z;
+package com.dranovel.popyplaytime.helpers;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -38,30 +38,30 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * The app's helper for the mode "2" ads (MoPub and Facebook) and its request queue.
  */
-public class v {
+public class AdHelper {
     // The progress dialog shown while a MoPub interstitial loads.
-    public static ProgressDialog c;
+    public static ProgressDialog progressDialog;
 
-    public static void z(Activity activity) {
+    public static void initMoPub(Activity activity) {
         MoPub.initializeSdk(activity, new SdkConfiguration.Builder(AppConfig.mopubInterstitialId).build(), null);
     }
 
-    public static boolean K(Activity activity) {
+    public static boolean isNetworkConnected(Activity activity) {
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     // Shows a MoPub interstitial; MoPubInterstitialListener starts the intent after it.
-    public static void Q(Activity activity, FragmentManager fragmentManager, Intent intent, int drawable) {
-        c = new ProgressDialog(activity);
-        c.setMessage("Ads Loading Please Wait....");
-        c.setCancelable(false);
-        c.setCanceledOnTouchOutside(false);
+    public static void showMoPubInterstitial(Activity activity, FragmentManager fragmentManager, Intent intent, int drawable) {
+        progressDialog = new ProgressDialog(activity);
+        progressDialog.setMessage("Ads Loading Please Wait....");
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
         if (!MoPub.isSdkInitialized())
-            z(activity);
-        if (K(activity)) {
-            c.show();
+            initMoPub(activity);
+        if (isNetworkConnected(activity)) {
+            progressDialog.show();
         }
         MoPubInterstitial interstitial = new MoPubInterstitial(activity, AppConfig.mopubInterstitialId);
         interstitial.setInterstitialAdListener(new MoPubInterstitialListener(intent, activity));
@@ -69,9 +69,9 @@ public class v {
     }
 
     // A MoPub native ad into the layout, or the gif when none loads.
-    public static void T(Activity activity, LinearLayout layout, GifImageView gifView) {
+    public static void loadMoPubNative(Activity activity, LinearLayout layout, GifImageView gifView) {
         if (!MoPub.isSdkInitialized()) {
-            z(activity);
+            initMoPub(activity);
         }
         FacebookAdRenderer facebookRenderer = new FacebookAdRenderer(new FacebookAdRenderer.FacebookViewBinder.Builder(R.layout.native_ad_fan_list_item)
                 .titleId(R.id.native_title).textId(R.id.native_text).mediaViewId(R.id.native_media_view)
@@ -89,14 +89,14 @@ public class v {
     }
 
     // A Facebook banner into the container.
-    public static void P(Activity activity, LinearLayout container) {
+    public static void loadFacebookBanner(Activity activity, LinearLayout container) {
         AdView adView = new AdView(activity, AppConfig.fBannerId, AdSize.BANNER_HEIGHT_50);
         container.addView(adView);
         adView.loadAd();
     }
 
     // A Facebook native banner into the container, which is hidden when none loads.
-    public static void S(final Activity activity, final LinearLayout container) {
+    public static void loadFacebookNativeBanner(final Activity activity, final LinearLayout container) {
         final NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, AppConfig.fNativeBannerId);
         nativeBannerAd.setAdListener(new NativeAdListener() {
             @Override
@@ -112,7 +112,7 @@ public class v {
         nativeBannerAd.loadAd();
     }
 
-    public static RequestQueue U(Context context) {
+    public static RequestQueue newRequestQueue(Context context) {
         return Volley.newRequestQueue(context);
     }
 }
